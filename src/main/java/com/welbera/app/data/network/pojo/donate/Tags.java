@@ -1,0 +1,26 @@
+package com.welbera.app.data.network.pojo.donate;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Both lists hold CharityCategory items and are null when their JSON key is absent.
+ */
+public class Tags {
+
+    @SerializedName("charity_location")
+    private List<CharityCategory> charityLocation;
+
+    @SerializedName("charity_category")
+    private List<CharityCategory> charityCategory;
+
+    public List<CharityCategory> getCharityLocation() {
+        return charityLocation;
+    }
+
+    public List<CharityCategory> getCharityCategory() {
+        return charityCategory;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.welbera.app.module.base;
+
+/**
+ * View that can be asked to fetch and redraw its content again.
+ */
+public interface IDarajatBaseView {
+
+    void reloadData();
+
+
+}

@@ -1,0 +1,9 @@
+package com.welbera.app.module.base;
+
+/**
+ * View that can offer a restart so offline mode takes effect.
+ */
+public interface IOfflineView {
+
+    void showRestartDialogToUseOfflineMode();
+}

@@ -1,0 +1,75 @@
+package com.welbera.app.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * RecyclerView that only intercepts a drag along the axis its LayoutManager can scroll, so nested
+ * lists in the other direction get the gesture.
+ */
+public class OrientationAwareRecyclerView extends RecyclerView {
+    private float lastX = 0f;
+    private float lastY = 0f;
+    private boolean scrolling = false;
+
+    public OrientationAwareRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public OrientationAwareRecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public OrientationAwareRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // State 0 is SCROLL_STATE_IDLE; any other state counts as still moving.
+                OrientationAwareRecyclerView.this.scrolling = newState != 0;
+            }
+        });
+    }
+
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        LayoutManager layoutManager = getLayoutManager();
+        if (layoutManager == null) {
+            return super.onInterceptTouchEvent(event);
+        }
+        boolean z = true;
+        switch (event.getActionMasked()) {
+            // 0 is ACTION_DOWN. If a fling is running, a copy turned into action 1 (ACTION_UP) is
+            // passed so the list does not take over the new touch just to stop the fling.
+            case 0:
+                lastX = event.getX();
+                lastY = event.getY();
+                if (scrolling) {
+                    // The obtained copy is never recycled.
+                    MotionEvent stubEvent = MotionEvent.obtain(event);
+                    stubEvent.setAction(1);
+                    return super.onInterceptTouchEvent(stubEvent);
+                }
+                break;
+            // 2 is ACTION_MOVE. A tie between dX and dY counts as horizontal; the axis is measured
+            // from the down point, e.g. dX 10 and dY 30 is vertical.
+            case 2:
+                float newX = event.getX();
+                float newY = event.getY();
+                float dX = Math.abs(newX - lastX);
+                if (Math.abs(newY - lastY) <= dX) {
+                    z = layoutManager.canScrollHorizontally();
+                    break;
+                }
+                z = layoutManager.canScrollVertically();
+                break;
+        }
+        if (!z) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(event);
+    }
+}
