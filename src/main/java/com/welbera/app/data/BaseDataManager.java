@@ -139,7 +139,7 @@ public class BaseDataManager implements DataManager {
 
     private final Context mContext;
     private final PreferencesHelper mPreferencesHelper;
-    private final DaoGenericMapper mDaoGenericMapper;
+    private final DaoGenericMapper<?> mDaoGenericMapper;
     private final NetworkService mApiHelper;
     private final NetworkService mXmlApiHelper;
     private final NetworkService mApiHelperForDownload;

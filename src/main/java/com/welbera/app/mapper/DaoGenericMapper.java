@@ -33,7 +33,7 @@ public class DaoGenericMapper<T> {
   /**
    * Blocks the caller until the Single completes. A failed Single leaves null as the outcome data.
    */
-  public PaginateWrapperResponse<T> toPaginateWrapper(Single<List<T>> data) {
+  public <T> PaginateWrapperResponse<T> toPaginateWrapper(Single<List<T>> data) {
     Log.d(",,,,toPaginateWrapper", "" + data.toString());
     PaginateWrapperResponse<T> paginateWrapperResponse = new PaginateWrapperResponse<>();
     PaginationOutCome<T> paginationOutCome = new PaginationOutCome<>();
@@ -45,7 +45,7 @@ public class DaoGenericMapper<T> {
   /**
    * A null list gives a wrapper whose outcome is never set.
    */
-  public PaginateWrapperResponse<T> toPaginateWrapper(List<T> data) {
+  public <T> PaginateWrapperResponse<T> toPaginateWrapper(List<T> data) {
     PaginateWrapperResponse<T> paginateWrapperResponse = new PaginateWrapperResponse<>();
     if(data != null){
       Log.d(",,,,toPaginateWrapper", "" + data.toString());
@@ -59,7 +59,7 @@ public class DaoGenericMapper<T> {
   /**
    * Blocks the caller until the Single finishes. The outcome data is null if the Single fails.
    */
-  public WrapperResponse<T> toWrapper(Single<T> data) {
+  public <T> WrapperResponse<T> toWrapper(Single<T> data) {
     Log.d(",,,,toWrapper", "" + data.toString());
     OutCome<T> outCome = new OutCome<>();
     outCome.setData(getFromSingle(data));
@@ -68,7 +68,7 @@ public class DaoGenericMapper<T> {
   /**
    * data must be non-null because toString() is called on it for logging.
    */
-  public WrapperResponse<T> toWrapper(T data) {
+  public <T> WrapperResponse<T> toWrapper(T data) {
     Log.d(",,,,toWrapper", "" + data.toString());
     OutCome<T> outCome = new OutCome<>();
     outCome.setData(data);
@@ -77,7 +77,7 @@ public class DaoGenericMapper<T> {
 
 
   // Blocks on a separate thread until the Single emits; returns null on failure.
-  public List<T> getFromSingleList(Single<List<T>> single) {
+  public <T> List<T> getFromSingleList(Single<List<T>> single) {
 
     // Errors from the Single are caught here, so the future normally holds null rather than
     // throwing.
@@ -106,7 +106,7 @@ public class DaoGenericMapper<T> {
     return null;
   }
 
-  public T getFromSingle(Single<T> single) {
+  public <T> T getFromSingle(Single<T> single) {
 
     // Same pattern as getFromSingleList: a failure becomes null inside the callable.
     Callable<T> callable = () -> {

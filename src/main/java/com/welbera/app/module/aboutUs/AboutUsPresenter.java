@@ -47,7 +47,7 @@ public class AboutUsPresenter<V extends IAboutUsView & IBaseView> extends BasePr
 
             @Override
             public void onError(int code, String message, WrapperError error) {
-                HashMap<String, String> additionalInformation = new HashMap<>();
+                HashMap<String, Object> additionalInformation = new HashMap<>();
                 // Rebuilds the request path for the error report, e.g. base URL + "en" + "/find/"
                 // + "about".
                 String additionalTitle = ServiceUrl.getPageBySlug.getUrl()+languageKey+"/find/"+slug;

@@ -202,9 +202,9 @@ public class ExpertRepliesAdapter extends RecyclerView.Adapter {
                     yesNoAlertDialog.setNoButton(resourceHelper.getString(RsEnum.NO));
                     yesNoAlertDialog.setYesButton(resourceHelper.getString(RsEnum.YES));
                     yesNoAlertDialog.setMTitle(resourceHelper.getString(RsEnum.ARE_YOU_SURE));
-                    yesNoAlertDialog.setiClick(new YesNoAlertDialog.IYesClick() {
+                    yesNoAlertDialog.setiClick(new YesNoAlertDialog.IClick() {
                         @Override
-                        public void OnYesClicked() {
+                        public void yesButton() {
                             // On yes, the chooser is faded back in only when a suggestion exists.
                             // The text is cleared either way, and the dialog is dismissed.
                             if(hasSuggestion) {
@@ -229,7 +229,7 @@ public class ExpertRepliesAdapter extends RecyclerView.Adapter {
                             yesNoAlertDialog.dismiss();
                         }
                         @Override
-                        public void OnNoClicked() { }
+                        public void noButton() { }
                     });
                 }
             }

@@ -300,7 +300,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         mStartActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        ((WelberaApplication) getApplication()).setUrlComponent("https://api.app-backend.example/");
+        ((WelberaApplication) getApplication()).setUrlComponent(urlComponent.getUrl());
         startActivity(mStartActivity);
     }
 

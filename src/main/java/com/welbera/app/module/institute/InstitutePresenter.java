@@ -303,7 +303,7 @@ public class InstitutePresenter<V extends IInstituteView & IBaseView> extends Ba
                 "random",
                 null,
                 null,
-                new HashMap<String, Object>(),
+                new HashMap<String, String>(),
                 null,
                 null,
                 Collections.singletonList(instituteId),

@@ -272,7 +272,7 @@ public class StudyListActivity extends BaseActivity<ActivityStudyListBinding> im
     private void fav() {
         if (mPresenter.isLogin()) {
             if (mPresenter != null && studyListModel != null)
-                mPresenter.setFavorite(studyListModel.getId(),"studylist",0);
+                mPresenter.setFavorite((long) studyListModel.getId(),"studylist",0);
         } else {
             startActivity(new Intent(this, LoginActivity.class));
             showMessage(getString(RsEnum.PLEASE_LOGIN_FIRST));
@@ -635,7 +635,7 @@ public class StudyListActivity extends BaseActivity<ActivityStudyListBinding> im
                             // Saying yes without a login opens the login screen instead of setting
                             // the favorite. The sheet is dismissed either way.
                             if (mPresenter.isLogin())
-                                mPresenter.setFavorite(studyListId,"studylist",0);
+                                mPresenter.setFavorite((long) studyListId,"studylist",0);
                             else {
                                 startActivity(new Intent(StudyListActivity.this, LoginActivity.class));
                                 showMessage(getString(RsEnum.PLEASE_LOGIN_FIRST));

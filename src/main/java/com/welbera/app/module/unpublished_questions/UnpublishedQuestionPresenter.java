@@ -144,7 +144,7 @@ public class UnpublishedQuestionPresenter<V extends IUnpublishedQuestionView>
     // requests.
     subscribe(getDataManager().getQuestionList("modified_answer", mCurrentPage, PER_PAGE, orderBy,
         order, searchKey, tagMap, null, userId, marjaId, category, myReplies, null,
-        null, null, null, 1, null, null, null, null, null, null, null, null, null, null, null),
+        null, null, null, 1, null, null, null, null, null, null, null, null, null, null),
         new DisposableFacility.OnCompleteListener<PaginateWrapperResponse<QuestionReplyEntity>>() {
           @Override public void onComplete(PaginateWrapperResponse<QuestionReplyEntity> response) {
             parseServerResponse(response);

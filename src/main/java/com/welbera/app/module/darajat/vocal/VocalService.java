@@ -4,7 +4,6 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
@@ -19,7 +18,7 @@ import com.welbera.app.module.darajat.slide.INotificationAction;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Log;
@@ -183,7 +182,6 @@ public class VocalService extends Service {
     private void startPlayer() {
         Log.e(TAG,"vocal service -> start player");
         player = new SimpleExoPlayer.Builder(this).build();
-        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
         player.setAudioAttributes(player.getAudioAttributes() ,true);
 
         String userAgent = Util.getUserAgent(this, getPackageName());
@@ -197,7 +195,7 @@ public class VocalService extends Service {
             String internalAudioPath = this.getBaseContext().getFilesDir() +"/Welbera/darajat/lesson"+ lessonId + "/" + vocalHref;
             Uri audioUri = Uri.fromFile(new File(internalAudioPath));
             Log.e(TAG, "vocal uri: " + audioUri);
-             audioSource = new ExtractorMediaSource.Factory(
+             audioSource = new ProgressiveMediaSource.Factory(
                     dataSourceFactory).setExtractorsFactory(
                             new DefaultExtractorsFactory()).createMediaSource(
                                     audioUri);

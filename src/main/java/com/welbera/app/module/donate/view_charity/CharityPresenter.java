@@ -31,7 +31,7 @@ public class CharityPresenter<V extends ICharityView> extends BasePresenter<V> i
         // on only when they are non-null. The meaning of the three booleans is defined by the base
         // subscribe.
         subscribe(getDataManager().getCharity(id),
-                (Consumer<WrapperResponse<CharityEntity>>) response -> {
+                response -> {
                     if (response.getOutcome() != null && response.getOutcome().getData() != null) {
                         getMvpView().setCharity(response.getOutcome().getData());
                         if (response.getOutcome().getData().getTags() != null)

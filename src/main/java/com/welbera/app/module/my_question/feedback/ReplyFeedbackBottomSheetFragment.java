@@ -272,13 +272,13 @@ public class ReplyFeedbackBottomSheetFragment extends BaseBottomSheetDialogFragm
             return null;
         ArrayList<Integer> array = new ArrayList<>();
         if (posPoints != null && posPoints.size() > 0) {
-            array.add(posPoints.get(0).getParent());
+            array.add(Integer.valueOf(posPoints.get(0).getParent()));
             for (FeedbackPoint i : posPoints) {
                 array.add(i.getId());
             }
         }
         if (negPoints != null && negPoints.size() > 0) {
-            array.add(negPoints.get(0).getParent());
+            array.add(Integer.valueOf(negPoints.get(0).getParent()));
             for (FeedbackPoint i : negPoints) {
                 array.add(i.getId());
             }

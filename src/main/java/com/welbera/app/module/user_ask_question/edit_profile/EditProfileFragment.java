@@ -786,8 +786,11 @@ public class EditProfileFragment extends BaseAskQuestionFragment<FragmentEditPro
         // Crops to an oval with a fixed aspect ratio. Requested size and minimum crop window both
         // come from width and height (512 x 512), so the crop window cannot be made smaller than
         // that.
-        CropImageContractOptions contractOptions = new CropImageContractOptions(mCropImageUri,
-            new CropImageOptions()).setGuidelines(CropImageView.Guidelines.ON).setMultiTouchEnabled(true).setScaleType(CropImageView.ScaleType.CENTER_CROP).setCropShape(CropImageView.CropShape.OVAL).setRequestedSize(width, height).setMinCropWindowSize(width, height).setFixAspectRatio(true);
+        CropImageOptions options = new CropImageOptions();
+        options.guidelines = CropImageView.Guidelines.ON; options.multiTouchEnabled = true; options.scaleType = CropImageView.ScaleType.CENTER_CROP; options.cropShape = CropImageView.CropShape.OVAL;
+        options.outputRequestWidth = width; options.outputRequestHeight = height; options.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE;
+        options.minCropWindowWidth = width; options.minCropWindowHeight = height; options.fixAspectRatio = true;
+        CropImageContractOptions contractOptions = new CropImageContractOptions(mCropImageUri, options);
         cropImage.launch(contractOptions);
     }
 }

@@ -1,0 +1,7 @@
+package com.welbera.app.data.eventmodel;
+
+/**
+ * EventBus message without payload.
+ */
+public class LogOutEvent {
+}

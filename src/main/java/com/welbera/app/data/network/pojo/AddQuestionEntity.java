@@ -1,0 +1,7 @@
+package com.welbera.app.data.network.pojo;
+
+/**
+ * Answer to a new question; only its presence is checked, no field is read.
+ */
+public class AddQuestionEntity {
+}

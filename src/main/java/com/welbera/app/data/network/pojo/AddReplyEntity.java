@@ -1,0 +1,7 @@
+package com.welbera.app.data.network.pojo;
+
+/**
+ * Answer to a new reply; no field is read.
+ */
+public class AddReplyEntity {
+}

@@ -1,0 +1,16 @@
+package com.welbera.app.data.network.pojo.donate;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A category or location tag of a charity.
+ */
+public class CharityCategory {
+
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

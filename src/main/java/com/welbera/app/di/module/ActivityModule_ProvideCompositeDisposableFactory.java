@@ -1,0 +1,34 @@
+package com.welbera.app.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivityModule_ProvideCompositeDisposableFactory implements Factory<CompositeDisposable> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideCompositeDisposableFactory(
+      ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CompositeDisposable get() {
+    return provideCompositeDisposable(module);
+  }
+
+  public static ActivityModule_ProvideCompositeDisposableFactory create(
+      ActivityModule module) {
+    return new ActivityModule_ProvideCompositeDisposableFactory(module);
+  }
+
+  public static CompositeDisposable provideCompositeDisposable(
+      ActivityModule instance) {
+    return Preconditions.checkNotNull(instance.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

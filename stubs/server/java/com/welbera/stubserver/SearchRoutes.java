@@ -1,0 +1,126 @@
+package com.welbera.stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+
+import static com.welbera.stubserver.Json.obj;
+import static com.welbera.stubserver.Json.ok;
+import static com.welbera.stubserver.Json.str;
+
+/**
+ * Stands in for the backend's search endpoints: question search and question lists (text,
+ * category, tag, marja, institute, user filters; sort; pages), suggestions, and the filter
+ * sources (categories, marjas, tags).
+ */
+final class SearchRoutes {
+
+    private SearchRoutes() {
+    }
+
+    /** Filters both question routes share: search, tags[..], marja_id, category, institute. */
+    static Predicate<JsonObject> filters(Store db, Req r) {
+        String text = r.str("search") == null ? "" : r.str("search").trim().toLowerCase();
+        boolean inReply = "1".equals(r.str("search_in_reply")) || "true".equals(r.str("search_in_reply"));
+        List<Long> tags = new ArrayList<>();
+        r.prefixed("tags[").values().forEach(v -> tags.add(Long.parseLong(v.trim())));
+        List<String> marjas = r.list("marja_id");
+        List<String> cats = r.list("category");
+        List<String> insts = r.list("institute");
+        return q -> (text.isEmpty() || has(q, text) || inReply && QuestionRoutes.replies(db, Json.id(q)).stream()
+                        .anyMatch(x -> str(x, "reply").toLowerCase().contains(text)))
+                && (tags.isEmpty() || QuestionRoutes.longs(q, "tag_ids").stream().anyMatch(tags::contains))
+                && (marjas.isEmpty() || QuestionRoutes.longs(q, "marja_ids").stream().anyMatch(m -> marjas.contains(String.valueOf(m))))
+                && (cats.isEmpty() || cats.contains(String.valueOf(Json.num(q, "category_id"))))
+                && (insts.isEmpty() || insts.contains(String.valueOf(Json.num(q, "institute_id"))));
+    }
+
+    private static boolean has(JsonObject q, String text) {
+        return (str(q, "subject") + " " + str(q, "question")).toLowerCase().contains(text);
+    }
+
+    /** Sorts by order_by (created_at, view_count, total_likes, total_favorites; else id), order desc by default. */
+    static List<JsonObject> sorted(List<JsonObject> rows, Req r) {
+        String by = r.str("order_by");
+        Comparator<JsonObject> c = "created_at".equals(by) || by == null
+                ? Comparator.comparing((JsonObject q) -> String.valueOf(str(q, "created_at")))
+                : List.of("view_count", "total_likes", "total_favorites").contains(by)
+                ? Comparator.comparingLong((JsonObject q) -> Json.num(q, by)) : Comparator.comparingLong(Json::id);
+        rows.sort("asc".equalsIgnoreCase(r.str("order")) ? c : c.reversed());
+        return rows;
+    }
+
+    private static JsonObject entities(Store db, List<JsonObject> rows, Req r) {
+        JsonObject viewer = r.userOrNull();
+        List<JsonObject> out = new ArrayList<>();
+        sorted(rows, r).forEach(q -> out.add(QuestionRoutes.entity(db, q, viewer)));
+        return Json.page(out, r);
+    }
+
+    static void register(StubServer s) {
+        Store db = s.store();
+
+        // Public search: published, non-private questions; my_rep_user_id / fav_user_id / is_sample narrow it.
+        s.get("search", r -> {
+            Predicate<JsonObject> f = filters(db, r);
+            Long rep = r.longOrNull("my_rep_user_id");
+            Long fav = r.longOrNull("fav_user_id");
+            boolean sample = r.integer("is_sample", 0) == 1;
+            return entities(db, db.where("questions", q -> Json.num(q, "status") == 1 && !Json.bool(q, "private") && f.test(q)
+                    && (rep == null || QuestionRoutes.replies(db, Json.id(q)).stream().anyMatch(x -> Json.num(x, "user_id") == rep))
+                    && (fav == null || QuestionRoutes.isFavorite(db, db.find("users", fav), "question", Json.id(q)))
+                    && (!sample || Json.bool(q, "is_sample"))), r);
+        });
+
+        // Lists by page_key: my_question = the user's own (any status); unpublished = status 0 (admins);
+        // otherwise published ones. user_id, has_reply and my_replies narrow further.
+        s.get("questions", r -> {
+            Predicate<JsonObject> f = filters(db, r);
+            String key = String.valueOf(r.str("page_key"));
+            JsonObject viewer = r.userOrNull();
+            if ((key.equals("my_question") || r.integer("my_replies", 0) == 1) && viewer == null) r.user();
+            if (key.equals("unpublished") && (viewer == null || !"admin".equals(str(viewer, "role"))))
+                throw new Json.HttpError(403, "Forbidden.");
+            Long owner = key.equals("my_question") ? Long.valueOf(Json.id(viewer)) : r.longOrNull("user_id");
+            Integer hasReply = r.str("has_reply") == null ? null : r.integer("has_reply", 0);
+            boolean myReplies = r.integer("my_replies", 0) == 1;
+            return entities(db, db.where("questions", q -> f.test(q)
+                    && (key.equals("my_question") || (key.equals("unpublished") ? Json.num(q, "status") == 0 : Json.num(q, "status") == 1))
+                    && (owner == null || Json.num(q, "user_id") == owner)
+                    && (hasReply == null || (hasReply == 1) == !QuestionRoutes.replies(db, Json.id(q)).isEmpty())
+                    && (!myReplies || QuestionRoutes.replies(db, Json.id(q)).stream().anyMatch(x -> Json.num(x, "user_id") == Json.id(viewer)))), r);
+        });
+
+        // Suggestion {id, data}: published question subjects holding the term.
+        s.get("search/suggestion", r -> {
+            String term = r.required("term").toLowerCase();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject q : db.where("questions", q -> Json.num(q, "status") == 1 && has(q, term)))
+                if (out.size() < r.integer("limit", 10)) out.add(obj("id", Json.id(q), "data", str(q, "subject")));
+            return ok(Json.array(out));
+        });
+
+        s.get("categories", r -> Json.page(db.all("categories"), r));
+        s.get("marjas", r -> Json.page(db.all("marjas"), r));
+
+        // TagItem list of a type, names holding term, sorted by order_by (count or name), limit rows.
+        s.get("tags", r -> {
+            String type = r.str("type");
+            String term = r.str("term") == null ? "" : r.str("term").toLowerCase();
+            List<JsonObject> rows = db.where("tags", t -> (type == null || type.equals(str(t, "type")))
+                    && str(t, "name").toLowerCase().contains(term));
+            Comparator<JsonObject> c = "count".equals(r.str("order_by"))
+                    ? Comparator.comparingLong(t -> Json.num(t, "count")) : Comparator.comparing(t -> str(t, "name"));
+            rows.sort("desc".equalsIgnoreCase(r.str("order")) ? c.reversed() : c);
+            return Json.page(rows.subList(0, Math.min(rows.size(), r.integer("limit", rows.size()))), r);
+        });
+        s.get("tags/popular", r -> {
+            List<JsonObject> rows = new ArrayList<>(db.all("tags"));
+            rows.sort(Comparator.comparingLong((JsonObject t) -> Json.num(t, "count")).reversed());
+            return ok(Json.array(rows.subList(0, Math.min(rows.size(), r.integer("limit", 10)))));
+        });
+    }
+}
