@@ -32,8 +32,9 @@ public final class AppTestSupport {
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
-            System.setProperty("welbera.base_url", server.baseUrl());
         }
+        // Set on each call: a test class with its own Robolectric sandbox starts its own server.
+        System.setProperty("welbera.base_url", server.baseUrl());
         return server;
     }
 

@@ -146,7 +146,9 @@ final class AskRoutes {
             fill(db, r, q);
             return ok(obj("result", true));
         });
-        s.get("questions/{id}/complete-edit", r -> ok(response(db, own(db, r, r.pathId("id")), r.user())));
+        // The asker opens their own question; an admin opens any question to reply to it.
+        s.get("questions/{id}/complete-edit", r -> ok(response(db, "admin".equals(str(r.user(), "role"))
+                ? db.get("questions", r.pathId("id")) : own(db, r, r.pathId("id")), r.user())));
 
         s.delete("questions/{id}", r -> {
             long id = Json.id(own(db, r, r.pathId("id")));

@@ -56,7 +56,7 @@ final class ContestsRoutes {
                 "correct", LessonsRoutes.encodedChoice(Json.num(q, "correct_choice")), "answered", a == null ? null : Json.num(a, "choice_id"),
                 "short_answer", str(q, "short_answer"), "share_link", r.base + "contests/questions/" + Json.id(q),
                 "hint_link", null, "image", null, "choices", choices,
-                "view_formats", obj("title_color", "#000000", "choice_color", "#2E7D32"));
+                "view_formats", obj("light", obj("title_color", "#000000", "choice_color", "#2E7D32"), "dark", obj("title_color", "#FFFFFF", "choice_color", "#81C784")));
     }
 
     /** Users by points won since date (yyyy-MM-dd, null = all times), in country if given; ranks 1.. in order. */

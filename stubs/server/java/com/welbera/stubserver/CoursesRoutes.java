@@ -133,7 +133,7 @@ final class CoursesRoutes {
         boolean desc = true;
         if ("newest".equals(by) || "created_at".equals(by)) c = Comparator.comparing((JsonObject n) -> str(n, "created_at"));
         else if ("most_visited".equals(by) || "view_count".equals(by)) c = Comparator.comparingLong((JsonObject n) -> Json.num(n, "view_count"));
-        else if ("most_commented".equals(by))
+        else if ("most_commented".equals(by) || "comment_count".equals(by))
             c = Comparator.comparingLong((JsonObject n) -> db.where("comments", x -> "course".equals(str(x, "entity_type"))
                     && Json.num(x, "entity_id") == Json.id(n)).size());
         else {

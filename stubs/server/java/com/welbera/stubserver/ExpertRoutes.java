@@ -33,18 +33,51 @@ final class ExpertRoutes {
         return u.has("permissions") && Json.bool(u.getAsJsonObject("permissions"), "publish");
     }
 
-    /** The Feedback shapes given on a reply. */
+    /**
+     * The Feedback shapes given on a reply, null when there is none: feedback_type 2 is a user's rating, 1 a
+     * publisher's review; its points are the chosen groups (no parent) and options.
+     */
     static JsonArray feedbacks(Store db, long replyId) {
         JsonArray out = new JsonArray();
         for (JsonObject f : db.where("feedbacks", f -> Json.num(f, "reply_id") == replyId)) {
             JsonArray points = new JsonArray();
             for (long id : QuestionRoutes.longs(f, "options"))
-                for (JsonObject t : db.all("feedback_points"))
+                for (JsonObject t : db.all("feedback_points")) {
+                    if (Json.id(t) == id) points.add(t);
                     for (JsonElement o : t.getAsJsonArray("options")) if (Json.id(o.getAsJsonObject()) == id) points.add(o);
-            out.add(obj("id", Json.id(f), "user_id", Json.num(f, "user_id"), "entity", "reply-" + replyId, "feedback_type", 1,
-                    "score", Json.num(f, "score"), "description", null, "feedback", points));
+                }
+            out.add(obj("id", Json.id(f), "user_id", Json.num(f, "user_id"), "entity", "reply-" + replyId, "feedback_type", Json.num(f, "feedback_type"),
+                    "score", Json.num(f, "score"), "description", str(f, "description"), "feedback", points));
+        }
+        return out.size() == 0 ? null : out;
+    }
+
+    /** The reply of an entity "reply-<id>". */
+    private static JsonObject entityReply(Store db, String entity) {
+        JsonObject rep = entity != null && entity.matches("reply-\\d+") ? db.find("replies", Long.parseLong(entity.substring(6))) : null;
+        if (rep == null) throw new Json.HttpError(422, "The entity is invalid.", "entity");
+        return rep;
+    }
+
+    /** Point ids sent under the name: the app sends each group's point id first, then the chosen options of that group. */
+    private static List<Long> points(Store db, Req r, String name) {
+        List<Long> known = new ArrayList<>();
+        for (JsonObject t : db.all("feedback_points")) {
+            known.add(Json.id(t));
+            for (JsonElement o : t.getAsJsonArray("options")) known.add(Json.id(o.getAsJsonObject()));
+        }
+        List<Long> out = new ArrayList<>();
+        for (String o : r.list(name)) {
+            if (!known.contains(Long.parseLong(o))) throw new Json.HttpError(422, "The selected option is invalid.", name);
+            out.add(Long.parseLong(o));
         }
         return out;
+    }
+
+    private static TreeSet<Integer> indices(Req r, String name) {
+        TreeSet<Integer> idx = new TreeSet<>();
+        for (String k : r.fields.keySet()) if (k.matches(name + "\\[\\d+].*")) idx.add(Integer.parseInt(k.substring(name.length() + 1, k.indexOf(']'))));
+        return idx;
     }
 
     private static List<Long> marjas(Req r, String name) {
@@ -107,8 +140,7 @@ final class ExpertRoutes {
             String subject = r.required("question[subject]"), text = r.required("question[question]");
             Long cat = r.longOrNull("question[category_id]");
             if (cat != null && db.find("categories", cat) == null) throw new Json.HttpError(422, "The selected category is invalid.", "question[category_id]");
-            TreeSet<Integer> idx = new TreeSet<>();
-            for (String k : r.fields.keySet()) if (k.matches("replies\\[\\d+].*")) idx.add(Integer.parseInt(k.substring(8, k.indexOf(']'))));
+            TreeSet<Integer> idx = indices(r, "replies");
             for (int i : idx) if (r.str("replies[" + i + "][reply]") == null || r.str("replies[" + i + "][reply]").trim().isEmpty())
                 throw new Json.HttpError(422, "The reply field is required.", "replies[" + i + "][reply]");
             q.addProperty("subject", subject);
@@ -122,6 +154,16 @@ final class ExpertRoutes {
                 Long rid = r.longOrNull(p + "[id]");
                 JsonObject rep = rid == null ? newReply(db, u, q) : ownReply(db, u, rid);
                 saveReply(db, rep, q, r.str(p + "[reply]"), r.str(p + "[resources]"), marjas(r, p + "[marja_id]"), r.integer(p + "[status]", 1));
+            }
+            // A publisher's review: feedback[i][entity] "reply-<id>" adds one, feedback[i][id] edits one.
+            for (int i : indices(r, "feedback")) {
+                String p = "feedback[" + i + "]";
+                Long fid = r.longOrNull(p + "[id]");
+                JsonObject f = fid == null ? null : db.get("feedbacks", fid);
+                if (f != null && Json.num(f, "user_id") != Json.id(u)) throw new Json.HttpError(403, "This is not your feedback.");
+                if (f == null) f = db.insert("feedbacks", obj("user_id", Json.id(u), "reply_id", Json.id(entityReply(db, r.str(p + "[entity]"))), "feedback_type", 1));
+                f.add("options", Json.GSON.toJsonTree(points(db, r, p + "[feedback_id]")));
+                f.addProperty("description", r.str(p + "[description]"));
             }
             return ok(obj("id", Json.id(q)));
         });
@@ -204,7 +246,7 @@ final class ExpertRoutes {
         s.post("questions/{id}/uncatch", r -> {
             JsonObject u = admin(r);
             JsonObject q = db.get("questions", r.pathId("id"));
-            if (Json.num(q, "catcher_id") != Json.id(u)) throw new Json.HttpError(422, "You are not answering this question.");
+            if (Json.num(q, "catcher_id") != 0 && Json.num(q, "catcher_id") != Json.id(u)) throw new Json.HttpError(422, "Another responder is answering this question.");
             q.add("catcher_id", null);
             return ok(obj("result", true));
         });
@@ -248,7 +290,8 @@ final class ExpertRoutes {
             for (JsonObject c : db.where("chats", c -> Json.num(c, "reply_id") == id)) {
                 JsonObject u = db.find("users", Json.num(c, "user_id"));
                 out.add(obj("body", str(c, "body"), "created_at", str(c, "created_at"),
-                        "user", u == null ? null : obj("id", Json.id(u), "display_name", str(u, "display_name"), "gender", str(u, "gender"), "role", AccountRoutes.view(db, u, null).get("role"))));
+                        "user", u == null ? null : obj("id", Json.id(u), "display_name", str(u, "display_name"), "gender", str(u, "gender"), "role", AccountRoutes.view(db, u, null).get("role"),
+                        "roles", List.of(publisher(u) ? "PUBLISHER" : "admin".equals(str(u, "role")) ? "RESPONDER" : "USER"))));
             }
             return Json.page(out, r);
         });
@@ -265,13 +308,10 @@ final class ExpertRoutes {
         // entity "reply-<id>"; score 1..5; options from feedbacks/points. One feedback a user and reply.
         s.post("feedbacks", r -> {
             JsonObject u = r.user();
-            String entity = r.required("entity");
-            if (!entity.matches("reply-\\d+")) throw new Json.HttpError(422, "The entity is invalid.", "entity");
-            JsonObject rep = db.find("replies", Long.parseLong(entity.substring(6)));
-            if (rep == null) throw new Json.HttpError(422, "The entity is invalid.", "entity");
+            JsonObject rep = entityReply(db, r.required("entity"));
             if (!db.where("feedbacks", f -> Json.num(f, "user_id") == Json.id(u) && Json.num(f, "reply_id") == Json.id(rep)).isEmpty())
                 throw new Json.HttpError(422, "You already gave feedback on this reply.", "entity");
-            JsonObject f = db.insert("feedbacks", obj("user_id", Json.id(u), "reply_id", Json.id(rep)));
+            JsonObject f = db.insert("feedbacks", obj("user_id", Json.id(u), "reply_id", Json.id(rep), "feedback_type", 2));
             try {
                 feedback(db, r, f);
             } catch (Json.HttpError e) {
@@ -305,14 +345,7 @@ final class ExpertRoutes {
     private static void feedback(Store db, Req r, JsonObject f) {
         int score = r.integer("score", 0);
         if (score < 1 || score > 5) throw new Json.HttpError(422, "The score must be between 1 and 5.", "score");
-        List<Long> known = new ArrayList<>();
-        for (JsonObject t : db.all("feedback_points")) for (JsonElement o : t.getAsJsonArray("options")) known.add(Json.id(o.getAsJsonObject()));
-        List<Long> opts = new ArrayList<>();
-        for (String o : r.list("options")) {
-            if (!known.contains(Long.parseLong(o))) throw new Json.HttpError(422, "The selected option is invalid.", "options");
-            opts.add(Long.parseLong(o));
-        }
         f.addProperty("score", score);
-        f.add("options", Json.GSON.toJsonTree(opts));
+        f.add("options", Json.GSON.toJsonTree(points(db, r, "options")));
     }
 }

@@ -165,7 +165,9 @@ final class HomeRoutes {
                             throw new Json.HttpError(422, "The selected " + type + " is invalid.", type);
                         db.insert("fav_categories", obj("user_id", uid, "item_id", id.getAsLong(), "type", type));
                     }
-            return ok(obj("result", true));
+            JsonObject done = ok(obj("result", true));
+            done.addProperty("message", "Updated");
+            return done;
         });
 
         // Published questions with a reply for the marja (given, else the user's), most liked first.
@@ -208,6 +210,9 @@ final class HomeRoutes {
 
         s.get("offline/db-link", r -> ok(obj("path", r.base + "offline/db-" + db.setting("versions").getAsJsonObject()
                 .getAsJsonObject("android").get("offline_db").getAsString() + ".zip")));
+        // The offline database archive that link names (see OfflineDb).
+        s.get("offline/{file}", r -> OfflineDb.zip(db, db.setting("versions").getAsJsonObject()
+                .getAsJsonObject("android").get("offline_db").getAsString()));
 
         s.get("charities", r -> {
             String q = r.str("search") == null ? "" : r.str("search").toLowerCase();

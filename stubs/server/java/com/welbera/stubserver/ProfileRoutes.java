@@ -12,7 +12,7 @@ import static com.welbera.stubserver.Json.str;
 /**
  * Stands in for the backend's profile extras: the invitation code (once per user; the inviter
  * earns points), the block list and unblocking by hash id, the user's language and reports
- * (report, content report, share report) kept in the store.
+ * (report, content report, share report) kept in the store, and the IP service of the device status.
  */
 final class ProfileRoutes {
 
@@ -79,6 +79,10 @@ final class ProfileRoutes {
             u.addProperty("language", lang);
             return ok(obj("result", true));
         });
+
+        // The IP service DeviceStatusPresenter asks (setting welbera.ip_url): answers from the caller's own address.
+        s.get("json", r -> obj("query", r.remote, "country", "Local network", "city", "Loopback", "isp", "Local",
+                "timezone", java.util.TimeZone.getDefault().getID(), "status", "success"));
 
         s.post("reports", r -> report(db, r, "report", true));
         s.post("reports/content", r -> report(db, r, "content", true));

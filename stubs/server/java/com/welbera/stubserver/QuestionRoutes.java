@@ -114,10 +114,12 @@ final class QuestionRoutes {
             return Json.page(out, r);
         });
 
-        // vote 1 = like, -1 = dislike, the same vote again takes it back; totals follow.
+        // entity "question-<id>"; vote 1 = like, -1 = dislike, the same vote again takes it back; totals follow.
         s.post("votes", r -> {
             long uid = Json.id(r.user());
-            JsonObject q = db.get("questions", r.integer("entity", 0));
+            String entity = r.required("entity");
+            if (!entity.matches("question-\\d+")) throw new Json.HttpError(422, "The entity is invalid.", "entity");
+            JsonObject q = db.get("questions", Long.parseLong(entity.substring(9)));
             int vote = r.integer("vote", 0);
             if (vote != 1 && vote != -1) throw new Json.HttpError(422, "The vote must be 1 or -1.", "vote");
             JsonObject old = db.where("votes", x -> Json.num(x, "user_id") == uid && Json.num(x, "entity") == Json.id(q))
@@ -146,7 +148,7 @@ final class QuestionRoutes {
             return ok(obj("status", old.isEmpty() ? 1 : 0, "favorite_id", fid, "favorite_type", type));
         });
 
-        // FavoriteItem: the favourite row with its question as QuestionReplyEntity; newest first by default.
+        // FavoriteItem: the favourite question (id, title = its text, counts, the viewer's vote, author); newest first by default.
         s.get("favorites", r -> {
             JsonObject u = r.user();
             List<JsonObject> rows = db.where("favorites", f -> Json.num(f, "user_id") == Json.id(u));
@@ -154,10 +156,14 @@ final class QuestionRoutes {
             if ("asc".equalsIgnoreCase(r.str("order"))) java.util.Collections.reverse(rows);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : rows) {
-                JsonObject v = f.deepCopy();
-                JsonObject q = db.find("questions", Json.num(f, "favorite_id"));
-                if ("question".equals(str(f, "favorite_type")) && q != null) v.add("question", entity(db, q, u));
-                out.add(v);
+                JsonObject q = "question".equals(str(f, "favorite_type")) ? db.find("questions", Json.num(f, "favorite_id")) : null;
+                if (q == null) continue;
+                JsonObject v = question(db, q, u), owner = db.find("users", Json.num(q, "user_id"));
+                out.add(obj("id", Json.id(q), "title", str(q, "question"), "share_link", v.get("share_link"),
+                        "total_favorites", Json.num(q, "total_favorites"), "total_likes", Json.num(q, "total_likes"),
+                        "user_vote", v.get("user_vote"), "view_count", Json.num(q, "view_count"), "is_favorite", true,
+                        "private", Json.bool(q, "private"),
+                        "author", owner == null ? null : obj("name", str(owner, "display_name"), "gender", str(owner, "gender"))));
             }
             return Json.page(out, r);
         });

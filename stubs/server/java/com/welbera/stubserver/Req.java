@@ -28,6 +28,8 @@ public final class Req {
     public final String type;
     /** The server's base URL as the client reached it ("http://host:port/"). */
     public final String base;
+    /** The address the request came from. */
+    public final String remote;
     private final String token;
     private final Store store;
 
@@ -42,6 +44,7 @@ public final class Req {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) parse(body);
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+        remote = ex.getRemoteAddress().getAddress().getHostAddress();
         token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
     }
 

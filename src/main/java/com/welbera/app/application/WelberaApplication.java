@@ -14,6 +14,7 @@ import com.welbera.app.utils.AppConstants;
 import com.welbera.app.utils.WelberaNotificationOpenHandler;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.facebook.FacebookSdk;
 import com.onesignal.OneSignal;
 import com.yariksoffice.lingver.Lingver;
 
@@ -51,6 +52,12 @@ public class WelberaApplication extends Application {
                     .setApiKey(getString(R.string.firebase_api_key))
                     .build());
         }
+
+        // The Facebook SDK is set up with its background calls to Facebook's servers given an
+        // executor that runs nothing, so no run reaches them; sign-in itself is stood in for.
+        FacebookSdk.setExecutor(task -> { });
+        FacebookSdk.setApplicationId(getString(R.string.facebook_app_id));
+        FacebookSdk.sdkInitialize(this);
 
         OneSignal.initWithContext(this);
         // Without an app id OneSignal stays idle and registers no device.

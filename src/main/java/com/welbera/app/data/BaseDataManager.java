@@ -1042,7 +1042,12 @@ public class BaseDataManager implements DataManager {
 
     @Override
     public Single<WrapperResponse<PostEntity.PostItem>> getPost(String type, int id, Integer studyListId) {
-        return mApiHelper.getPost(type, id, studyListId);
+        return mApiHelper.getPost(id, type, studyListId);
+    }
+
+    @Override
+    public Single<WrapperResponse<PostEntity.PostItem>> getPost(int id, String type, Integer studyListId) {
+        return mApiHelper.getPost(id, type, studyListId);
     }
 
     @Override

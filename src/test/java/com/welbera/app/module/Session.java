@@ -1,13 +1,20 @@
 package com.welbera.app.module;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbera.app.AppTestSupport;
 import com.welbera.app.data.DataManager;
 import com.welbera.app.data.utils.LoggedInMode;
 import com.welbera.app.data.utils.RoleMode;
+
+import java.time.Duration;
 
 /** Signs a seed account in the way the login screens store it, and finds shown text. */
 public final class Session {
@@ -32,5 +39,17 @@ public final class Session {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
                 if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
         return false;
+    }
+
+    /** The row of the list that shows the text, scrolling each row into view; null if none does. */
+    public static View row(RecyclerView list, String text) {
+        int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < n; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (int c = 0; c < list.getChildCount(); c++)
+                if (shows(list.getChildAt(c), text)) return list.getChildAt(c);
+        }
+        return null;
     }
 }

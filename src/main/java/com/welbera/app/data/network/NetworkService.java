@@ -352,7 +352,12 @@ public interface NetworkService {
     Single<WrapperResponse<List<HomePost>>> getHomePost(@Query("type") String type, @Query("order_by") String orderBy, @Query("order") String order, @Query("limit") Integer limit);
 
     @GET("posts/{id}")
-    Single<WrapperResponse<PostEntity.PostItem>> getPost(@Query("type") String type, @Path("id") int id, @Query("study_list_id") Integer studyListId);
+    Single<WrapperResponse<PostEntity.PostItem>> getPost(@Path("id") int id, @Query("type") String type, @Query("study_list_id") Integer studyListId);
+
+    /** Retrofit takes no @Path after a @Query, so the callers' order is mapped onto the one above. */
+    default Single<WrapperResponse<PostEntity.PostItem>> getPost(String type, int id, Integer studyListId) {
+        return getPost(id, type, studyListId);
+    }
 
     @GET("posts/similar")
     Single<WrapperResponse<List<HomePost>>> getSimilarPosts(@Query("type") String type, @Query("page") int page);

@@ -20,7 +20,7 @@ import javax.inject.Inject;
  */
 public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> implements IAboutUsView {
 
-    private static final String ABOUT_US_SLUG = "about";
+    private static final String ABOUT_US_SLUG = "about-us";
 
     @Inject
     AboutUsPresenter<IAboutUsView> mPresenter;

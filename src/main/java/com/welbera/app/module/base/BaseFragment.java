@@ -42,16 +42,17 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment i
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        // binding variable id of the layouts' resourceHelper, as in BaseActivity; bound before the
+        // subclass's onCreateView fills views, so its texts are not overwritten
+        mViewDataBinding.setVariable(3, getResourceHelper());
+        mViewDataBinding.executePendingBindings();
         return mViewDataBinding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // binding variable id of the layouts' resourceHelper, as in BaseActivity
-        mViewDataBinding.setVariable(3, getResourceHelper());
         mViewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
-        mViewDataBinding.executePendingBindings();
         setUp(view);
     }
 

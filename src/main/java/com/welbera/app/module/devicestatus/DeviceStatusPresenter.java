@@ -37,7 +37,8 @@ public class DeviceStatusPresenter<V extends IDeviceStatusView> extends BasePres
     public void getIp() {
         // Recommendation timing starts only after the location lookup succeeds, so both timed
         // requests run after the network is known to respond.
-        subscribe(getDataManager().getIp("http://ip-api.com/json/"), ipModel -> {
+        // The IP service is the setting welbera.ip_url, by default "json/" below the backend's base URL.
+        subscribe(getDataManager().getIp(System.getProperty("welbera.ip_url", "json/")), ipModel -> {
             getRecommendation();
             if (ipModel != null) {
                 getMvpView().setData(ipModel);

@@ -150,6 +150,7 @@ public class EditUserQuestionActivity extends BaseActivity<ActivityUserQuestionB
             hasMarjaSwitch = ((ActivityUserQuestionBinding) getViewDataBinding()).switchHasMarjaUserQuestion;
             mainLayout = ((ActivityUserQuestionBinding) getViewDataBinding()).testSnack;
             marjaFlexLayout = ((ActivityUserQuestionBinding) getViewDataBinding()).flexBoxMarjaUserQuestion;
+            descLabel = ((ActivityUserQuestionBinding) getViewDataBinding()).labelDescUserQuestion;
         }
     }
 

@@ -292,9 +292,8 @@ public class FavoriteRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder
                         likeCountTv.setVisibility(View.GONE);
                     }
                     if (iLikeDislikeQCallBack != null) {
-                        // The value sent is the reverse of the new vote: unchecking (-1) sends 1,
-                        // and checking (1) sends -1.
-                        iLikeDislikeQCallBack.onLikeDislikeClick(item.getUserVote() == -1 ? 1 : -1,"question" + '-' + item.getId());
+                        // The new vote is sent: checking sends 1 and unchecking -1.
+                        iLikeDislikeQCallBack.onLikeDislikeClick(item.getUserVote(),"question" + '-' + item.getId());
                     }
                 }
             });

@@ -51,14 +51,14 @@ public class ChangeServerPathActivity extends BaseActivity<ChangeServerActivityB
         super.onCreate(savedInstanceState);
         editText = getViewDataBinding().editChnageServer;
 
-        getViewDataBinding().buttonDevServer.setOnClickListener(v -> changeServer("https://dev.server.example/"));
+        getViewDataBinding().buttonDevServer.setOnClickListener(v -> changeServer(configuredUrl()));
 
         // the production server is chosen only on the second tap
         getViewDataBinding().buttonMojibServer.setOnClickListener(v -> {
 
             count++;
             if (count == 2) {
-                changeServer("https://api.server.example/");
+                changeServer(configuredUrl());
             }
         });
 
@@ -101,6 +101,11 @@ public class ChangeServerPathActivity extends BaseActivity<ChangeServerActivityB
 
     }
 
+
+    /** The configured base URL, read as WelberaApplication reads it; the buttons keep the app on it. */
+    private String configuredUrl() {
+        return System.getProperty("welbera.base_url", getString(R.string.base_url));
+    }
 
     @Override
     public void onStartSplashActivity() {
@@ -153,9 +158,9 @@ public class ChangeServerPathActivity extends BaseActivity<ChangeServerActivityB
             editor.putStringSet(PREF_URL, set2).apply();
 
 
-            // An empty field falls back to the fixed default URL; otherwise the untrimmed text is
+            // An empty field falls back to the configured base URL; otherwise the untrimmed text is
             // used, unlike the trimmed value stored above.
-            changeServer(editText.getText().toString().isEmpty() ? "https://blue.server.example/" : editText.getText().toString());
+            changeServer(editText.getText().toString().isEmpty() ? configuredUrl() : editText.getText().toString());
 
         });
     }

@@ -317,8 +317,7 @@ public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding
     @Override
     public void onDestroy() {
         mPresenter.onDetach();
-        // Unregistering in onDestroy while registering in onStart means a stopped fragment stays
-        // registered until it is destroyed.
+        // Never registered (see onStart); EventBus only logs this unregister.
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -326,9 +325,7 @@ public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding
     @Override
     public void onStart() {
         super.onStart();
-        // The guard avoids the error EventBus raises on a second registration when onStart runs
-        // again.
-        if(!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        // Not registered with EventBus: this fragment only posts LeaderBoardEvent and has no
+        // @Subscribe method, which EventBus rejects on register.
     }
 }

@@ -508,12 +508,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
 
-    /**
-     * Only checks for a non-empty list, but it writes to index 7. A feed with between 1 and 7 rows
-     * would throw IndexOutOfBoundsException here.
-     */
     public void addCommunity(List<Community> communityList) {
-        if (mHomeList.size() < 1)
+        if (mHomeList.size() <= HOME_COMMUNITY_POSITION)
             return;
         communityAdapter.setItems(communityList);
         mHomeList.set(HOME_COMMUNITY_POSITION, communityList);
@@ -521,11 +517,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
 
-    /**
-     * The guard allows size == 17, and set(17) then throws, because valid indexes stop at 16.
-     */
     public void addSubjectTag(List<TagItem> list) {
-        if (mHomeList.size() < SUBJECT_TAG_POSITION)
+        if (mHomeList.size() <= SUBJECT_TAG_POSITION)
             return;
         mHomeList.set(SUBJECT_TAG_POSITION, list);
         notifyItemChanged(SUBJECT_TAG_POSITION);
@@ -541,12 +534,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
 
-    /**
-     * The guard lets size == 5 through, and set(5) then throws. The same off-by-one pattern
-     * appears in the add* methods below.
-     */
     public void addPost(List<HomePost> homePostList) {
-        if (mHomeList.size() < HOME_TEXT_POST_POSITION)
+        if (mHomeList.size() <= HOME_TEXT_POST_POSITION)
             return;
         // The inner post adapter gets the data. The row entry only has to be a non-empty HomePost
         // list so getItemViewType picks the post layout.
@@ -557,7 +546,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
 
     public void addInstitute(List<InstituteItem> instituteItemList) {
-        if (mHomeList.size() < HOME_INSTITUTE_POSITION)
+        if (mHomeList.size() <= HOME_INSTITUTE_POSITION)
             return;
         homeInstituteRecyclerAdapter.addAllInstitute(instituteItemList);
         mHomeList.set(HOME_INSTITUTE_POSITION, instituteItemList);
@@ -585,7 +574,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
 
     public void addCatgory(List<CategoryItem> categoryItemList) {
-        if (mHomeList.size() < CATEGORY_POSITION)
+        if (mHomeList.size() <= CATEGORY_POSITION)
             return;
         categoryRecyclerAdapter.addAllCat(categoryItemList);
         mHomeList.set(CATEGORY_POSITION, categoryItemList);
@@ -1569,11 +1558,10 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
     /**
-     * Ads go to fixed rows 14 and 18. This needs at least 19 rows, yet the guard admits 18, which
-     * then throws on set(18). Lists of other sizes are ignored.
+     * Ads go to fixed rows 14 and 18. Lists of other sizes are ignored.
      */
     public void addAdvertise(List<com.welbera.app.data.network.pojo.BannerItem> itemList) {
-        if (mHomeList.size() < 18)
+        if (mHomeList.size() <= HOME_SECOND_AD)
             return;
         if (itemList.size() == 2) {
             mHomeList.set(HOME_FIRST_AD, itemList.get(0));
@@ -1672,7 +1660,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
      * The false flag is passed through to the character adapter. Its meaning lives there.
      */
     public void addCharacter(List<InstituteItem> characterCorrectedItemList) {
-        if (mHomeList.size() < HOME_CHARACTER_POSITION)
+        if (mHomeList.size() <= HOME_CHARACTER_POSITION)
             return;
         characterRecyclerAdapter.addAllCharacter(characterCorrectedItemList, false);
         mHomeList.set(HOME_CHARACTER_POSITION, characterCorrectedItemList);
@@ -1694,7 +1682,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
     public void addPopularCourse(List<CategoryListItem> categoryListItemList) {
-        if (mHomeList.size() < HOME_POPULAR_COURSE)
+        if (mHomeList.size() <= HOME_POPULAR_COURSE)
             return;
         popularCourseAdapter.addPopularCourses(categoryListItemList);
         mHomeList.set(HOME_POPULAR_COURSE, categoryListItemList);

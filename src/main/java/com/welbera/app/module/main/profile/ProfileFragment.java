@@ -493,11 +493,13 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
     }
 
     /**
-     * Expert menu. The lists are not cleared here, so it relies on them being empty; a second call
-     * appends another full set after the first.
+     * Expert menu. The lists are cleared first, as in the user menu.
      */
     @Override
     public void showExpertProfile() {
+        iconList.clear();
+        titleList.clear();
+        typeList.clear();
         roleMode = RoleMode.USER_MODE_ADMIN.getType();
         profileLayout.setVisibility(View.VISIBLE);
         pointCardView.setVisibility(View.VISIBLE);
@@ -537,10 +539,13 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
 
     /**
      * Publisher menu: the expert items plus unpublished replies and replied questions. Like the
-     * expert menu it appends without clearing the lists.
+     * expert menu it clears the lists first.
      */
     @Override
     public void showPublisherProfile() {
+        iconList.clear();
+        titleList.clear();
+        typeList.clear();
         roleMode = RoleMode.USER_MODE_ADMIN.getType();
         profileLayout.setVisibility(View.VISIBLE);
         pointCardView.setVisibility(View.VISIBLE);

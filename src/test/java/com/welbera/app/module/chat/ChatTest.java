@@ -1,0 +1,43 @@
+package com.welbera.app.module.chat;
+
+import static com.welbera.app.AppTestSupport.server;
+import static com.welbera.app.AppTestSupport.waitUntil;
+
+import android.content.Intent;
+
+import com.welbera.app.application.WelberaApplication;
+import com.welbera.app.module.Session;
+import com.welbera.stubserver.Json;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** The chat on a reply as the expert screen opens it ("replyId"): a message sent is stored and shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WelberaApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ChatTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server();
+    }
+
+    @Test
+    public void responderSendsAMessage() {
+        Session.login(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("replyId", 1);
+        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        a.msgEdt.setText("Which prayers are shortened?");
+        a.sendBtn.performClick();
+        waitUntil(() -> server().store().where("chats", c -> Json.num(c, "reply_id") == 1 && Json.num(c, "user_id") == 2
+                && "Which prayers are shortened?".equals(Json.str(c, "body"))).size() == 1);
+        waitUntil(() -> Session.row(a.recyclerView, "Which prayers are shortened?") != null);
+    }
+}

@@ -1,0 +1,50 @@
+package com.welbera.app.module.favorite;
+
+import static com.welbera.app.AppTestSupport.server;
+import static com.welbera.app.AppTestSupport.waitUntil;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.welbera.app.R;
+import com.welbera.app.application.WelberaApplication;
+import com.welbera.app.module.Session;
+import com.welbera.stubserver.Json;
+import com.welbera.stubserver.Store;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** Favourites as Profile opens them: the seeded favourite is listed; like and unfavourite reach the store. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WelberaApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class FavoriteTest {
+
+    private static final String TEXT = "How do I pray when I travel for work every week?";
+
+    @BeforeClass
+    public static void startServer() {
+        server();
+    }
+
+    @Test
+    public void likeAndUnfavouriteFromTheList() {
+        Session.login(1);
+        FavoriteActivity a = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        waitUntil(() -> Session.row(a.favoriteRecycler, TEXT) != null);
+        View row = Session.row(a.favoriteRecycler, TEXT);
+        Store db = server().store();
+
+        ((CheckBox) row.findViewById(R.id.checkbox_like)).setChecked(true);
+        waitUntil(() -> db.where("votes", v -> Json.num(v, "user_id") == 1 && Json.num(v, "entity") == 1 && Json.num(v, "vote") == 1).size() == 1);
+
+        row.findViewById(R.id.fav_frame).performClick();
+        waitUntil(() -> db.where("favorites", f -> Json.num(f, "user_id") == 1 && Json.num(f, "favorite_id") == 1).isEmpty());
+    }
+}

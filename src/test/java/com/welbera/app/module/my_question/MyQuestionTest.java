@@ -1,0 +1,85 @@
+package com.welbera.app.module.my_question;
+
+import static com.welbera.app.AppTestSupport.server;
+import static com.welbera.app.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+
+import com.welbera.app.R;
+import com.welbera.app.application.WelberaApplication;
+import com.welbera.app.data.utils.RsEnum;
+import com.welbera.app.module.Session;
+import com.welbera.app.module.my_question.feedback.ReplyFeedbackBottomSheetFragment;
+import com.welbera.stubserver.Json;
+import com.welbera.stubserver.Store;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** My questions as Profile opens it: replied and new tabs, and rating a reply from its row. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WelberaApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MyQuestionTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server();
+    }
+
+    private static MyQuestionActivity open() {
+        Session.login(1);
+        MyQuestionActivity a = Robolectric.buildActivity(MyQuestionActivity.class).setup().get();
+        waitUntil(() -> Session.row(a.mRecyclerView, "Fasting on a journey") != null);
+        return a;
+    }
+
+    private static ReplyFeedbackBottomSheetFragment rateFirstRow(MyQuestionActivity a) {
+        Session.row(a.mRecyclerView, "Fasting on a journey").findViewById(R.id.text_view_rate_reply_item_question_list_adapter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ReplyFeedbackBottomSheetFragment) a.getSupportFragmentManager().findFragmentByTag("ReplyFeedbackBottomSheetFragment");
+    }
+
+    @Test
+    public void ratingAReplyIsStored() {
+        MyQuestionActivity a = open();
+        ReplyFeedbackBottomSheetFragment sheet = rateFirstRow(a);
+        View v = sheet.getView();
+        ViewGroup strong = v.findViewById(R.id.flex_box_advantages_reply_feedback);
+        waitUntil(() -> strong.getChildCount() > 0);
+        ((RatingBar) v.findViewById(R.id.rating_bar_reply_feedback)).setRating(5);
+        strong.getChildAt(0).performClick();
+        v.findViewById(R.id.button_register_reply_feedback).performClick();
+        Store db = server().store();
+        waitUntil(() -> !db.where("feedbacks", f -> Json.num(f, "user_id") == 1).isEmpty());
+        JsonObject f = db.where("feedbacks", x -> Json.num(x, "user_id") == 1).get(0);
+        assertEquals(5, f.get("score").getAsInt());
+    }
+
+    @Test
+    public void rateWithoutStarsIsRefusedAndNewTabListsUnrepliedQuestions() {
+        MyQuestionActivity a = open();
+        ReplyFeedbackBottomSheetFragment sheet = rateFirstRow(a);
+        sheet.getView().findViewById(R.id.button_ok_reply_feedback).performClick();
+        assertEquals(View.GONE, sheet.getView().findViewById(R.id.relative_reply_feedback_points).getVisibility());
+        assertEquals(a.getString(RsEnum.PLEASE_ENTER_YOUT_SCORE), ShadowToast.getTextOfLatestToast());
+        sheet.dismiss();
+
+        a.tabLayout.getTabAt(1).select();
+        waitUntil(() -> Session.row(a.mRecyclerView, "When does the time of the noon prayer end") != null);
+        assertNull(Session.row(a.mRecyclerView, "Fasting on a journey"));
+    }
+}

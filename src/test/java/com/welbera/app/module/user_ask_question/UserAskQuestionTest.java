@@ -1,0 +1,196 @@
+package com.welbera.app.module.user_ask_question;
+
+import static com.welbera.app.AppTestSupport.dataManager;
+import static com.welbera.app.AppTestSupport.server;
+import static com.welbera.app.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welbera.app.R;
+import com.welbera.app.application.WelberaApplication;
+import com.welbera.app.data.utils.RsEnum;
+import com.welbera.app.module.Session;
+import com.welbera.app.module.user_ask_question.edit_profile.EditProfileFragment;
+import com.welbera.stubserver.Json;
+import androidx.fragment.app.DialogFragment;
+
+import com.welbera.stubserver.Store;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The ask wizard as Main starts it (complete profile, validation rules from the server). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WelberaApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class UserAskQuestionTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server();
+    }
+
+    private static Intent intent() {
+        Session.login(1);
+        return new Intent(RuntimeEnvironment.getApplication(), UserAskQuestionActivity.class)
+                .putExtra("QUESTION_VALIDATION", dataManager().getQuestionValidation().blockingGet().getOutcome().getData());
+    }
+
+    private static UserAskQuestionActivity open() {
+        Intent intent = intent().putExtra("IS_COMPLETE_USER_INFORMATION", true).putExtra("IS_USING_HASANE", false);
+        UserAskQuestionActivity a = Robolectric.buildActivity(UserAskQuestionActivity.class, intent).setup().get();
+        waitUntil(() -> ((ViewGroup) chips(a, 0, R.id.flex_box_category_add_category)).getChildCount() > 0);
+        return a;
+    }
+
+    /** From the title step on: tags and similar questions move on by themselves when there is nothing to pick. */
+    private static void finish(UserAskQuestionActivity a, String subject) {
+        ((TextView) chips(a, 2, R.id.edit_text_subject_add_title)).setText(subject);
+        a.nextBtn.performClick();
+        waitUntil(() -> {
+            if (a.mPresenter.getCurrentIndex() == 4) a.nextBtn.performClick();
+            return a.mPresenter.getCurrentIndex() == 5 && a.fragmentProvider.getFragments().get(5).getView() != null;
+        });
+        a.nextBtn.performClick();
+    }
+
+    private static <T extends View> T chips(UserAskQuestionActivity a, int step, int id) {
+        return a.fragmentProvider.getFragments().get(step).getView().findViewById(id);
+    }
+
+    private static void tap(ViewGroup chips, String name) {
+        for (int i = 0; i < chips.getChildCount(); i++)
+            if (((TextView) chips.getChildAt(i)).getText().toString().equals(name)) chips.getChildAt(i).performClick();
+    }
+
+    private static void next(UserAskQuestionActivity a, int expectedIndex) {
+        a.nextBtn.performClick();
+        waitUntil(() -> a.mPresenter.getCurrentIndex() == expectedIndex
+                && a.fragmentProvider.getFragments().get(expectedIndex).getView() != null);
+    }
+
+    private static void pickPrayerAndMarja(UserAskQuestionActivity a) {
+        tap(chips(a, 0, R.id.flex_box_category_add_category), "Prayer");
+        waitUntil(() -> ((ViewGroup) chips(a, 0, R.id.flex_box_marja_add_category)).getChildCount() > 0);
+        tap(chips(a, 0, R.id.flex_box_marja_add_category), "Marja One");
+    }
+
+    @Test
+    public void askedQuestionIsStored() {
+        UserAskQuestionActivity a = open();
+        pickPrayerAndMarja(a);
+        next(a, 1);
+        ((TextView) chips(a, 1, R.id.edit_text_question_add_question))
+                .setText("May the dawn prayer be said aloud at home?");
+        next(a, 2);
+        finish(a, "Dawn prayer aloud");
+        waitUntil(() -> !server().store().where("questions", q -> "Dawn prayer aloud".equals(Json.str(q, "subject"))).isEmpty());
+        JsonObject q = server().store().where("questions", x -> "Dawn prayer aloud".equals(Json.str(x, "subject"))).get(0);
+        assertEquals(1, Json.num(q, "user_id"));
+        assertEquals(1, Json.num(q, "category_id"));
+        assertEquals("[1]", q.get("marja_ids").toString());
+    }
+
+    @Test
+    public void emptyStepsAreRefused() {
+        UserAskQuestionActivity a = open();
+        a.nextBtn.performClick();
+        assertEquals(a.getString(RsEnum.SELECT_CATEGORY_MSG), ShadowToast.getTextOfLatestToast());
+        tap(chips(a, 0, R.id.flex_box_category_add_category), "Prayer");
+        a.nextBtn.performClick();
+        assertEquals(a.getString(RsEnum.MARJA_MUST_BE_SPECIFIED), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, a.mPresenter.getCurrentIndex());
+
+        waitUntil(() -> ((ViewGroup) chips(a, 0, R.id.flex_box_marja_add_category)).getChildCount() > 0);
+        tap(chips(a, 0, R.id.flex_box_marja_add_category), "Marja One");
+        next(a, 1);
+        a.nextBtn.performClick();
+        assertEquals(a.getString(RsEnum.ENTER_QUESTION_TEXT), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, a.mPresenter.getCurrentIndex());
+    }
+
+    @Test
+    public void editingFromMyQuestionsStoresTheNewText() {
+        JsonObject q = server().store().insert("questions", Json.obj("subject", "Witr prayer", "question", "Is the witr prayer one unit or three?",
+                "category_id", 2, "tag_ids", new JsonArray(), "marja_ids", new JsonArray(), "user_id", 1, "status", 0, "private", false,
+                "created_at", "2024-01-01 00:00:00"));
+        UserAskQuestionActivity a = Robolectric.buildActivity(UserAskQuestionActivity.class,
+                intent().putExtra("USER_QUESTION_ID", Json.id(q))).setup().get();
+        // The category step of an edited question moves on by itself.
+        waitUntil(() -> a.mPresenter.getCurrentIndex() == 1 && a.fragmentProvider.getFragments().get(1).getView() != null);
+        TextView text = chips(a, 1, R.id.edit_text_question_add_question);
+        assertEquals("Is the witr prayer one unit or three?", text.getText().toString());
+        text.setText("Is the witr prayer one unit, or three units?");
+        next(a, 2);
+        finish(a, "Witr prayer units");
+        waitUntil(() -> "Witr prayer units".equals(Json.str(q, "subject")));
+        assertEquals("Is the witr prayer one unit, or three units?", Json.str(q, "question"));
+        assertEquals(2, Json.num(q, "category_id"));
+    }
+
+    @Test
+    public void pickingAnAnsweredSimilarQuestionKeepsItAsFavourite() {
+        Store db = server().store();
+        JsonObject answered = db.insert("questions", Json.obj("subject", "Zakat on jewellery", "question", "Does zakat apply to gold jewellery worn daily?",
+                "category_id", 3, "tag_ids", new JsonArray(), "marja_ids", new JsonArray(), "user_id", 1, "status", 1, "private", false,
+                "created_at", "2024-01-01 00:00:00"));
+        db.insert("replies", Json.obj("question_id", Json.id(answered), "user_id", 2, "reply", "Not on jewellery worn daily.",
+                "sample", 0, "marja_ids", new JsonArray(), "status", 1, "created_at", "2024-01-02 00:00:00"));
+        UserAskQuestionActivity a = open();
+        tap(chips(a, 0, R.id.flex_box_category_add_category), "Family");
+        next(a, 1);
+        ((TextView) chips(a, 1, R.id.edit_text_question_add_question)).setText("Is zakat due on gold jewellery kept at home?");
+        next(a, 2);
+        ((TextView) chips(a, 2, R.id.edit_text_subject_add_title)).setText("Zakat on gold");
+        a.nextBtn.performClick();
+        waitUntil(() -> a.mPresenter.getCurrentIndex() == 4 && a.fragmentProvider.getFragments().get(4).getView() != null
+                && Session.row(chips(a, 4, R.id.recycler_suggestion_question), "gold jewellery worn daily") != null);
+        Session.row(chips(a, 4, R.id.recycler_suggestion_question), "gold jewellery worn daily")
+                .findViewById(R.id.text_suggestion_question).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment shown = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("ShowSuggestionQuestionDialogFragment");
+        shown.getView().findViewById(R.id.button_select_suggest_question).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_introducer_code_yes).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals(1, db.where("favorites", f -> Json.num(f, "user_id") == 1 && Json.num(f, "favorite_id") == Json.id(answered)).size());
+        assertTrue(db.where("questions", q -> "Zakat on gold".equals(Json.str(q, "subject"))).isEmpty());
+    }
+
+    @Test
+    public void incompleteProfileIsCompletedFirst() {
+        Intent intent = intent().putExtra("IS_COMPLETE_USER_INFORMATION", false);
+        dataManager().setBirthday(1992);
+        dataManager().setGender("female");
+        dataManager().setCountryId(1);
+        UserAskQuestionActivity a = Robolectric.buildActivity(UserAskQuestionActivity.class, intent).setup().get();
+        waitUntil(() -> a.fragmentProvider.getFragments().get(0).getView() != null);
+        assertTrue(a.fragmentProvider.getFragments().get(0) instanceof EditProfileFragment);
+        EditText name = chips(a, 0, R.id.edit_text_full_name_edit_profile);
+        name.setText("");
+        a.nextBtn.performClick();
+        assertEquals(a.getString(RsEnum.FILL_THIS_FIELD), String.valueOf(name.getError()));
+        assertEquals(0, a.mPresenter.getCurrentIndex());
+
+        name.setText("Sara");
+        next(a, 1);
+        assertEquals(1992, Json.num(server().store().find("users", 1), "birthday"));
+    }
+}
