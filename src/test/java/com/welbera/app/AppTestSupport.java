@@ -20,13 +20,24 @@ import org.robolectric.RuntimeEnvironment;
 public final class AppTestSupport {
 
     private static StubServer server;
+    private static String serverOwner;
 
     private AppTestSupport() {
     }
 
-    /** One backend replacement per test JVM; the app reads its URL from welbera.base_url. */
+    /**
+     * The backend replacement of the running test class: each test class gets a fresh one, seeded
+     * anew, so no class sees what another changed. The app reads its URL from welbera.base_url.
+     */
     public static synchronized StubServer server() {
-        if (server == null) {
+        // the outermost test class on the stack: the one JUnit runs, even when another's helper calls in
+        String owner = StackWalker.getInstance().walk(frames -> frames.map(StackWalker.StackFrame::getClassName)
+                .filter(name -> name.endsWith("Test")).reduce((inner, outer) -> outer).orElse(""));
+        if (server == null || !owner.equals(serverOwner)) {
+            if (server != null) {
+                server.stop();
+            }
+            serverOwner = owner;
             try {
                 server = StubServer.start(0);
             } catch (Exception e) {

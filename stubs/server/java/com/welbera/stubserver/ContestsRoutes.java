@@ -90,6 +90,7 @@ final class ContestsRoutes {
         });
 
         // One answer a question while its challenge is open; the score counts when the choice is right.
+        // Choice 0 is what the app sends when the question's time ran out: stored as unanswered.
         s.post("contests/answer", r -> {
             long uid = Json.id(r.user());
             JsonObject q = db.find("contest_questions", r.integer("question_id", 0));
@@ -99,7 +100,7 @@ final class ContestsRoutes {
             long choice = r.integer("choice_id", 0);
             boolean known = false;
             for (JsonElement x : q.getAsJsonArray("choices")) known |= Json.id(x.getAsJsonObject()) == choice;
-            if (!known) throw new Json.HttpError(422, "The selected choice is invalid.", "choice_id");
+            if (!known && choice != 0) throw new Json.HttpError(422, "The selected choice is invalid.", "choice_id");
             if (!db.where("contest_answers", a -> Json.num(a, "user_id") == uid && Json.num(a, "question_id") == Json.id(q)).isEmpty())
                 throw new Json.HttpError(422, "This question is already answered.", "question_id");
             boolean correct = choice == Json.num(q, "correct_choice");

@@ -148,6 +148,11 @@ final class ExpertRoutes {
             q.addProperty("category_id", cat);
             q.addProperty("parent_faq_id", r.longOrNull("question[parent_faq_id]"));
             q.add("tag_ids", Json.GSON.toJsonTree(AskRoutes.tagIds(db, r, "question[tags][")));
+            // question[medias_multi][image][files][i] are the ids of the question's images that stay.
+            List<String> keep = r.list("question[medias_multi][image][files]");
+            JsonArray images = new JsonArray();
+            if (q.has("images")) for (JsonElement e : q.getAsJsonArray("images")) if (keep.contains(str(e.getAsJsonObject(), "id"))) images.add(e);
+            q.add("images", images);
             if (qid == null) db.insert("questions", q);
             for (int i : idx) {
                 String p = "replies[" + i + "]";

@@ -219,7 +219,7 @@ final class HomeRoutes {
             Long status = r.longOrNull("status");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : db.where("charities", c -> (status == null || Json.num(c, "status") == status)
-                    && (str(c, "name") + " " + str(c, "description")).toLowerCase().contains(q))) out.add(charity(db, c));
+                    && (str(c, "name") + " " + str(c, "description") + " " + str(c, "category")).toLowerCase().contains(q))) out.add(charity(db, c));
             return Json.page(out, r);
         });
         s.get("charities/{id}", r -> ok(charity(db, db.get("charities", r.pathId("id")))));

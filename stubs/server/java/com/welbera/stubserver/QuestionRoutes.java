@@ -103,8 +103,9 @@ final class QuestionRoutes {
             HomeRoutes.studyProgress(db, r, "question", Json.id(q));
             JsonArray reps = new JsonArray();
             replies(db, Json.id(q)).forEach(x -> reps.add(reply(db, x)));
-            JsonObject owner = db.find("users", Json.num(q, "user_id"));
-            return ok(obj("question", question(db, q, viewer), "user", AccountRoutes.info(db, owner),
+            JsonObject owner = db.find("users", Json.num(q, "user_id")), shown = question(db, q, viewer);
+            shown.addProperty("share_link", r.base + "question/" + Json.id(q));
+            return ok(obj("question", shown, "user", AccountRoutes.info(db, owner),
                     "replies", reps, "studylists", new JsonArray(), "cathcher", null));
         });
 

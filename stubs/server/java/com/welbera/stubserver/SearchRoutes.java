@@ -76,7 +76,9 @@ final class SearchRoutes {
         });
 
         // Lists by page_key: my_question = the user's own (any status); unpublished = status 0 (admins);
-        // otherwise published ones. user_id, has_reply and my_replies narrow further.
+        // otherwise published ones. user_id, has_reply and my_replies narrow further; with my_replies,
+        // start_time/end_time ("yyyy-MM-dd") bound the date of the user's reply, and publisher_id or
+        // responder_id keep the questions that admin replied to as well.
         s.get("questions", r -> {
             Predicate<JsonObject> f = filters(db, r);
             String key = String.valueOf(r.str("page_key"));
@@ -87,11 +89,15 @@ final class SearchRoutes {
             Long owner = key.equals("my_question") ? Long.valueOf(Json.id(viewer)) : r.longOrNull("user_id");
             Integer hasReply = r.str("has_reply") == null ? null : r.integer("has_reply", 0);
             boolean myReplies = r.integer("my_replies", 0) == 1;
+            String start = r.str("start_time"), end = r.str("end_time");
+            Long other = r.longOrNull("publisher_id") != null ? r.longOrNull("publisher_id") : r.longOrNull("responder_id");
             return entities(db, db.where("questions", q -> f.test(q)
                     && (key.equals("my_question") || (key.equals("unpublished") ? Json.num(q, "status") == 0 : Json.num(q, "status") == 1))
                     && (owner == null || Json.num(q, "user_id") == owner)
                     && (hasReply == null || (hasReply == 1) == !QuestionRoutes.replies(db, Json.id(q)).isEmpty())
-                    && (!myReplies || QuestionRoutes.replies(db, Json.id(q)).stream().anyMatch(x -> Json.num(x, "user_id") == Json.id(viewer)))), r);
+                    && (!myReplies || QuestionRoutes.replies(db, Json.id(q)).stream().anyMatch(x -> Json.num(x, "user_id") == Json.id(viewer)
+                        && (start == null || str(x, "created_at").compareTo(start) >= 0) && (end == null || str(x, "created_at").compareTo(end + " 24") < 0)))
+                    && (other == null || QuestionRoutes.replies(db, Json.id(q)).stream().anyMatch(x -> Json.num(x, "user_id") == other))), r);
         });
 
         // Suggestion {id, data}: published question subjects holding the term.

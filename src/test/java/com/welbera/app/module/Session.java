@@ -14,10 +14,22 @@ import com.welbera.app.data.DataManager;
 import com.welbera.app.data.utils.LoggedInMode;
 import com.welbera.app.data.utils.RoleMode;
 
-import java.time.Duration;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.welbera.stubserver.Json;
+import com.welbera.stubserver.Store;
 
-/** Signs a seed account in the way the login screens store it, and finds shown text. */
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Signs a seed account in the way the login screens store it, finds shown text, and keeps rows a
+ * test adds to the backend replacement's store (shared by all tests of a run) until removeAdded.
+ */
 public final class Session {
+
+    private static final List<Object[]> added = new ArrayList<>();
 
     private Session() {
     }
@@ -51,5 +63,47 @@ public final class Session {
                 if (shows(list.getChildAt(c), text)) return list.getChildAt(c);
         }
         return null;
+    }
+
+    /** Adds a row (key, value, ...) to a table of the store; removeAdded takes it out again. */
+    public static JsonObject add(String table, Object... kv) {
+        JsonObject row = AppTestSupport.server().store().insert(table, Json.obj(kv));
+        added.add(new Object[]{table, Json.id(row)});
+        return row;
+    }
+
+    /** An added question of the user in category 2, with one published reply of the responder when replied. */
+    public static JsonObject question(long userId, String subject, String text, int status, boolean replied) {
+        JsonObject q = add("questions", "subject", subject, "question", text, "category_id", 2, "tag_ids", new JsonArray(),
+                "marja_ids", new JsonArray(), "user_id", userId, "status", status, "private", false,
+                "created_at", "2024-01-01 00:00:00");
+        if (replied)
+            add("replies", "question_id", Json.id(q), "user_id", 2, "reply", "Reply to " + subject, "sample", 0,
+                    "marja_ids", new JsonArray(), "status", 1, "created_at", "2024-01-02 00:00:00");
+        return q;
+    }
+
+    /** The first reply of a question. */
+    public static JsonObject reply(JsonObject question) {
+        return AppTestSupport.server().store().where("replies", r -> Json.num(r, "question_id") == Json.id(question)).get(0);
+    }
+
+    /** Removes the rows added through add and what the app stored on those questions, so later tests see the seed data. */
+    public static void removeAdded() {
+        Store db = AppTestSupport.server().store();
+        for (Object[] row : added) {
+            long id = (Long) row[1];
+            db.remove((String) row[0], id);
+            if (!row[0].equals("questions")) continue;
+            for (JsonObject r : db.where("replies", r -> Json.num(r, "question_id") == id)) {
+                db.all("chats").removeIf(c -> Json.num(c, "reply_id") == Json.id(r));
+                db.all("feedbacks").removeIf(f -> Json.num(f, "reply_id") == Json.id(r));
+                db.remove("replies", Json.id(r));
+            }
+            db.all("favorites").removeIf(f -> Json.num(f, "favorite_id") == id && "question".equals(Json.str(f, "favorite_type")));
+            db.all("votes").removeIf(v -> Json.num(v, "entity") == id);
+            db.all("reports").removeIf(r -> Json.num(r, "entity_id") == id && "question".equals(Json.str(r, "entity_type")));
+        }
+        added.clear();
     }
 }

@@ -55,6 +55,8 @@ import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
+import com.welbera.app.data.eventmodel.RestartAppEvent;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -292,6 +294,14 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         if (event != null) {
             checkUpdate(AppUpdateType.IMMEDIATE, true, false);
         }
+    }
+
+    /**
+     * Posted by the data layer when an offline database is there but the graph was built without it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(RestartAppEvent event) {
+        restartApp();
     }
 
     public void restartApp() {

@@ -1115,14 +1115,15 @@ public abstract class ExpertQuestionActivity extends BaseActivity<ActivityExpert
      * @Todo : showing more options menu
      **/
     public void setOnThreeDotsClick(View v) {
-        // A new dialog and binding are made on every tap, so questionEntity must be loaded first.
+        // A new dialog and binding are made on every tap; a new question (AddQuestionActivity) has
+        // no questionEntity yet.
         expertMenuDialog = new Dialog(this);
         expertMenuDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.alert_dialog_menu_expert_activity, null, false);
         expertMenuDialogBinding.setRs(getResourceHelper());
         expertMenuDialog.setContentView(expertMenuDialogBinding.getRoot());
         expertMenuDialog.setCancelable(true);
 
-        expertMenuDialogBinding.textViewFavExpertMenuDialog.setChecked(questionEntity.getQuestion().isFavorite());
+        expertMenuDialogBinding.textViewFavExpertMenuDialog.setChecked(questionEntity != null && questionEntity.getQuestion().isFavorite());
 
         // repliesList may hold placeholders from addNewReply, so only a Reply is read for the
         // sample state.

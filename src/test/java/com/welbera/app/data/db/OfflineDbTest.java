@@ -43,7 +43,7 @@ public class OfflineDbTest {
     }
 
     /** Two categories, one user from one country, two questions with a reply, two tags. */
-    public static void fill(SupportSQLiteDatabase w) {
+    static void fill(SupportSQLiteDatabase w) {
         w.execSQL("INSERT INTO countries (id, name, weight, status) VALUES (?, ?, 0, 1)", new Object[]{5, "Iraq"});
         w.execSQL("INSERT INTO users (id, display_name, gender, birthday, country_id, invitation_points, total_points, total_answer, activity_status) VALUES (?, ?, ?, ?, ?, 0, 0, 0, 1)",
                 new Object[]{9, "Ali", "male", "1990-05-01", 5});

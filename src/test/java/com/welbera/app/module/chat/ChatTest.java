@@ -9,6 +9,7 @@ import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.module.Session;
 import com.welbera.stubserver.Json;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +30,20 @@ public class ChatTest {
         server();
     }
 
+    @After
+    public void removeAdded() {
+        Session.removeAdded();
+    }
+
     @Test
     public void responderSendsAMessage() {
+        int reply = (int) Json.id(Session.reply(Session.question(1, "Shortened prayers", "Which prayers are shortened on a journey?", 1, true)));
         Session.login(2);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("replyId", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("replyId", reply);
         ChatActivity a = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         a.msgEdt.setText("Which prayers are shortened?");
         a.sendBtn.performClick();
-        waitUntil(() -> server().store().where("chats", c -> Json.num(c, "reply_id") == 1 && Json.num(c, "user_id") == 2
+        waitUntil(() -> server().store().where("chats", c -> Json.num(c, "reply_id") == reply && Json.num(c, "user_id") == 2
                 && "Which prayers are shortened?".equals(Json.str(c, "body"))).size() == 1);
         waitUntil(() -> Session.row(a.recyclerView, "Which prayers are shortened?") != null);
     }

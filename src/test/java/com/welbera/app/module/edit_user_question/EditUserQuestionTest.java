@@ -13,9 +13,9 @@ import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.data.utils.RsEnum;
 import com.welbera.app.module.Session;
 import com.welbera.stubserver.Json;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +40,13 @@ public class EditUserQuestionTest {
         server();
     }
 
+    @After
+    public void removeAdded() {
+        Session.removeAdded();
+    }
+
     private static JsonObject ownQuestion() {
-        return server().store().insert("questions", Json.obj("subject", "Night prayer", "question", TEXT, "category_id", 1,
-                "tag_ids", new JsonArray(), "marja_ids", new JsonArray(), "user_id", 1, "status", 0, "private", false,
-                "created_at", "2024-01-01 00:00:00"));
+        return Session.question(1, "Night prayer", TEXT, 0, false);
     }
 
     private static EditUserQuestionActivity open(JsonObject q) {

@@ -12,6 +12,7 @@ import com.welbera.app.module.Session;
 import com.welbera.stubserver.Json;
 import com.welbera.stubserver.Store;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,21 +21,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-/** Favourites as Profile opens them: the seeded favourite is listed; like and unfavourite reach the store. */
+/** Favourites as Profile opens them: a favourite is listed; like and unfavourite reach the store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WelberaApplication.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FavoriteTest {
 
-    private static final String TEXT = "How do I pray when I travel for work every week?";
+    private static final String TEXT = "Is the fast broken by swallowing by mistake?";
 
     @BeforeClass
     public static void startServer() {
         server();
     }
 
+    @After
+    public void removeAdded() {
+        Session.removeAdded();
+    }
+
     @Test
     public void likeAndUnfavouriteFromTheList() {
+        long q = Json.id(Session.question(3, "Swallowing by mistake", TEXT, 1, true));
+        Session.add("favorites", "user_id", 1, "favorite_id", q, "favorite_type", "question", "created_at", "2024-03-02 00:00:00");
         Session.login(1);
         FavoriteActivity a = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         waitUntil(() -> Session.row(a.favoriteRecycler, TEXT) != null);
@@ -42,9 +50,9 @@ public class FavoriteTest {
         Store db = server().store();
 
         ((CheckBox) row.findViewById(R.id.checkbox_like)).setChecked(true);
-        waitUntil(() -> db.where("votes", v -> Json.num(v, "user_id") == 1 && Json.num(v, "entity") == 1 && Json.num(v, "vote") == 1).size() == 1);
+        waitUntil(() -> db.where("votes", v -> Json.num(v, "user_id") == 1 && Json.num(v, "entity") == q && Json.num(v, "vote") == 1).size() == 1);
 
         row.findViewById(R.id.fav_frame).performClick();
-        waitUntil(() -> db.where("favorites", f -> Json.num(f, "user_id") == 1 && Json.num(f, "favorite_id") == 1).isEmpty());
+        waitUntil(() -> db.where("favorites", f -> Json.num(f, "user_id") == 1 && Json.num(f, "favorite_id") == q).isEmpty());
     }
 }

@@ -20,6 +20,7 @@ import com.welbera.stubserver.Json;
 import com.welbera.stubserver.Store;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,15 +41,21 @@ public class MyQuestionTest {
         server();
     }
 
+    @After
+    public void removeAdded() {
+        Session.removeAdded();
+    }
+
     private static MyQuestionActivity open() {
+        Session.question(1, "Fasting the sick", "May a sick person fast if the doctor allows it?", 1, true);
         Session.login(1);
         MyQuestionActivity a = Robolectric.buildActivity(MyQuestionActivity.class).setup().get();
-        waitUntil(() -> Session.row(a.mRecyclerView, "Fasting on a journey") != null);
+        waitUntil(() -> Session.row(a.mRecyclerView, "Fasting the sick") != null);
         return a;
     }
 
-    private static ReplyFeedbackBottomSheetFragment rateFirstRow(MyQuestionActivity a) {
-        Session.row(a.mRecyclerView, "Fasting on a journey").findViewById(R.id.text_view_rate_reply_item_question_list_adapter).performClick();
+    private static ReplyFeedbackBottomSheetFragment rateRow(MyQuestionActivity a) {
+        Session.row(a.mRecyclerView, "Fasting the sick").findViewById(R.id.text_view_rate_reply_item_question_list_adapter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (ReplyFeedbackBottomSheetFragment) a.getSupportFragmentManager().findFragmentByTag("ReplyFeedbackBottomSheetFragment");
     }
@@ -56,7 +63,7 @@ public class MyQuestionTest {
     @Test
     public void ratingAReplyIsStored() {
         MyQuestionActivity a = open();
-        ReplyFeedbackBottomSheetFragment sheet = rateFirstRow(a);
+        ReplyFeedbackBottomSheetFragment sheet = rateRow(a);
         View v = sheet.getView();
         ViewGroup strong = v.findViewById(R.id.flex_box_advantages_reply_feedback);
         waitUntil(() -> strong.getChildCount() > 0);
@@ -64,15 +71,16 @@ public class MyQuestionTest {
         strong.getChildAt(0).performClick();
         v.findViewById(R.id.button_register_reply_feedback).performClick();
         Store db = server().store();
-        waitUntil(() -> !db.where("feedbacks", f -> Json.num(f, "user_id") == 1).isEmpty());
-        JsonObject f = db.where("feedbacks", x -> Json.num(x, "user_id") == 1).get(0);
+        long reply = Json.id(db.where("replies", r -> "Reply to Fasting the sick".equals(Json.str(r, "reply"))).get(0));
+        waitUntil(() -> !db.where("feedbacks", f -> Json.num(f, "user_id") == 1 && Json.num(f, "reply_id") == reply).isEmpty());
+        JsonObject f = db.where("feedbacks", x -> Json.num(x, "user_id") == 1 && Json.num(x, "reply_id") == reply).get(0);
         assertEquals(5, f.get("score").getAsInt());
     }
 
     @Test
     public void rateWithoutStarsIsRefusedAndNewTabListsUnrepliedQuestions() {
         MyQuestionActivity a = open();
-        ReplyFeedbackBottomSheetFragment sheet = rateFirstRow(a);
+        ReplyFeedbackBottomSheetFragment sheet = rateRow(a);
         sheet.getView().findViewById(R.id.button_ok_reply_feedback).performClick();
         assertEquals(View.GONE, sheet.getView().findViewById(R.id.relative_reply_feedback_points).getVisibility());
         assertEquals(a.getString(RsEnum.PLEASE_ENTER_YOUT_SCORE), ShadowToast.getTextOfLatestToast());
@@ -80,6 +88,6 @@ public class MyQuestionTest {
 
         a.tabLayout.getTabAt(1).select();
         waitUntil(() -> Session.row(a.mRecyclerView, "When does the time of the noon prayer end") != null);
-        assertNull(Session.row(a.mRecyclerView, "Fasting on a journey"));
+        assertNull(Session.row(a.mRecyclerView, "Fasting the sick"));
     }
 }

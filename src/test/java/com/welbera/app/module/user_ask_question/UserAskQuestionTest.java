@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,18 +15,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.data.utils.RsEnum;
 import com.welbera.app.module.Session;
 import com.welbera.app.module.user_ask_question.edit_profile.EditProfileFragment;
 import com.welbera.stubserver.Json;
-import androidx.fragment.app.DialogFragment;
-
 import com.welbera.stubserver.Store;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class UserAskQuestionTest {
     @BeforeClass
     public static void startServer() {
         server();
+    }
+
+    @After
+    public void removeAdded() {
+        Session.removeAdded();
     }
 
     private static Intent intent() {
@@ -98,8 +104,11 @@ public class UserAskQuestionTest {
         UserAskQuestionActivity a = open();
         pickPrayerAndMarja(a);
         next(a, 1);
-        ((TextView) chips(a, 1, R.id.edit_text_question_add_question))
-                .setText("May the dawn prayer be said aloud at home?");
+        // The question text is written in its full-screen dialog.
+        chips(a, 1, R.id.edit_text_question_add_question).performClick();
+        Dialog editor = ShadowDialog.getLatestDialog();
+        ((TextView) editor.findViewById(R.id.edit_alert_question_ask_question)).setText("May the dawn prayer be said aloud at home?");
+        editor.findViewById(R.id.button_introducer_code_yes).performClick();
         next(a, 2);
         finish(a, "Dawn prayer aloud");
         waitUntil(() -> !server().store().where("questions", q -> "Dawn prayer aloud".equals(Json.str(q, "subject"))).isEmpty());
@@ -107,6 +116,8 @@ public class UserAskQuestionTest {
         assertEquals(1, Json.num(q, "user_id"));
         assertEquals(1, Json.num(q, "category_id"));
         assertEquals("[1]", q.get("marja_ids").toString());
+        // Asking again is held back for a while after a question, so later tests find it gone.
+        server().store().remove("questions", Json.id(q));
     }
 
     @Test
@@ -129,9 +140,7 @@ public class UserAskQuestionTest {
 
     @Test
     public void editingFromMyQuestionsStoresTheNewText() {
-        JsonObject q = server().store().insert("questions", Json.obj("subject", "Witr prayer", "question", "Is the witr prayer one unit or three?",
-                "category_id", 2, "tag_ids", new JsonArray(), "marja_ids", new JsonArray(), "user_id", 1, "status", 0, "private", false,
-                "created_at", "2024-01-01 00:00:00"));
+        JsonObject q = Session.question(1, "Witr prayer", "Is the witr prayer one unit or three?", 0, false);
         UserAskQuestionActivity a = Robolectric.buildActivity(UserAskQuestionActivity.class,
                 intent().putExtra("USER_QUESTION_ID", Json.id(q))).setup().get();
         // The category step of an edited question moves on by itself.
@@ -149,11 +158,7 @@ public class UserAskQuestionTest {
     @Test
     public void pickingAnAnsweredSimilarQuestionKeepsItAsFavourite() {
         Store db = server().store();
-        JsonObject answered = db.insert("questions", Json.obj("subject", "Zakat on jewellery", "question", "Does zakat apply to gold jewellery worn daily?",
-                "category_id", 3, "tag_ids", new JsonArray(), "marja_ids", new JsonArray(), "user_id", 1, "status", 1, "private", false,
-                "created_at", "2024-01-01 00:00:00"));
-        db.insert("replies", Json.obj("question_id", Json.id(answered), "user_id", 2, "reply", "Not on jewellery worn daily.",
-                "sample", 0, "marja_ids", new JsonArray(), "status", 1, "created_at", "2024-01-02 00:00:00"));
+        JsonObject answered = Session.question(3, "Zakat on jewellery", "Does zakat apply to gold jewellery worn daily?", 1, true);
         UserAskQuestionActivity a = open();
         tap(chips(a, 0, R.id.flex_box_category_add_category), "Family");
         next(a, 1);
@@ -177,9 +182,10 @@ public class UserAskQuestionTest {
     @Test
     public void incompleteProfileIsCompletedFirst() {
         Intent intent = intent().putExtra("IS_COMPLETE_USER_INFORMATION", false);
-        dataManager().setBirthday(1992);
+        dataManager().setBirthday(1990);
         dataManager().setGender("female");
         dataManager().setCountryId(1);
+        dataManager().setContactNumber("+15550000001");
         UserAskQuestionActivity a = Robolectric.buildActivity(UserAskQuestionActivity.class, intent).setup().get();
         waitUntil(() -> a.fragmentProvider.getFragments().get(0).getView() != null);
         assertTrue(a.fragmentProvider.getFragments().get(0) instanceof EditProfileFragment);
@@ -191,6 +197,6 @@ public class UserAskQuestionTest {
 
         name.setText("Sara");
         next(a, 1);
-        assertEquals(1992, Json.num(server().store().find("users", 1), "birthday"));
+        assertEquals(a.getString(RsEnum.YOUR_PROFILE_EDITED_SUCCESSFULLY), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -135,7 +135,7 @@ public class ContestIntroBottomSheetFragment extends BaseBottomSheetDialogFragme
      */
     private void startChallengeActivity(){
         Intent i = new Intent(getBaseActivity(), ChallengeActivity.class);
-        i.putExtra("id",challengeEntity.getId());
+        i.putExtra("id",(long) challengeEntity.getId());
         i.putExtra("expire_time",challengeEntity.getExpireTime());
         startActivity(i);
         if(getActivity() != null) {

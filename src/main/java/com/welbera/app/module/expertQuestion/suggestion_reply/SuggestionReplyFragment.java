@@ -148,6 +148,7 @@ public class SuggestionReplyFragment extends BaseBottomSheetDialogFragment<Fragm
             showSuggestionQuestionDialogFragment.setiReplyListener(iReplyListener);
 
         showSuggestionQuestionDialogFragment.setFromExpertActivity(isFromExpertActivity);
+        showSuggestionQuestionDialogFragment.setRefCallback(this);
         showSuggestionQuestionDialogFragment.show(requireActivity()
                 .getSupportFragmentManager(), "SuggestionReplyFragment");
 
