@@ -10,7 +10,7 @@ import static com.welbera.stubserver.Json.str;
  * Stands in for the backend's account endpoints: phone register/activate/resend code/login,
  * password reset with SMS codes (kept in the store and printed when standalone, no SMS gateway),
  * Google/Facebook sign-in (tokens accepted as given), profile edit, countries, settings, points,
- * account deletion.
+ * account deletion, the privacy policy page.
  */
 final class AccountRoutes {
 
@@ -114,6 +114,12 @@ final class AccountRoutes {
         });
 
         s.get("countries", r -> Json.page(db.all("countries"), r));
+
+        // The page PolicyDialogFragment shows in its web view (bare base URL), from the seed's pages.
+        s.get("privacy-policy", r -> {
+            JsonObject p = db.where("pages", x -> "privacy-policy".equals(str(x, "slug"))).get(0);
+            return "<!DOCTYPE html><html><body><h1>" + str(p, "title") + "</h1><p>" + str(p, "body") + "</p></body></html>";
+        });
 
         s.post("users/{id}/setting", r -> {
             JsonObject u = self(r);

@@ -20,7 +20,8 @@ import static com.welbera.stubserver.Json.str;
 /**
  * Stands in for the backend's lesson endpoints: the user's lesson progress and status, quiz
  * answers, one slide as XML (bare base, no language segment) and a lesson's package: a zip with
- * manifest.xml (SlideManifest) and one XML file per slide (Slide), built from the stored rows.
+ * manifest.xml (SlideManifest) and one XML file per slide (Slide), built from the stored rows,
+ * plus the lesson's audio and its timings where the lesson has them.
  * A quiz's correct option is sent as the app checks it: MD5 hex of the option id in binary,
  * least significant digit first.
  */
@@ -166,6 +167,22 @@ final class LessonsRoutes {
                             .append("\" file=\"").append(file).append("\" title=\"").append(esc(str(sl, "title"))).append("\"/>");
                     zip.putNextEntry(new ZipEntry(file));
                     zip.write(slideXml(r.base, sl).getBytes(StandardCharsets.UTF_8));
+                }
+                // A lesson with stored audio timings ("vocal": from/to seconds, slide, section) also
+                // gets its audio: a silent WAV (header only) that the player finds under assets/.
+                if (l.has("vocal")) {
+                    m.append("<vocal path=\"assets/vocal.wav\"><times>");
+                    for (JsonElement t : l.getAsJsonArray("vocal"))
+                        m.append("<time from=\"").append(t.getAsJsonObject().get("from")).append("\" to=\"").append(t.getAsJsonObject().get("to"))
+                                .append("\" slide=\"").append(Json.num(t.getAsJsonObject(), "slide")).append("\" section=\"")
+                                .append(Json.num(t.getAsJsonObject(), "section")).append("\"/>");
+                    m.append("</times></vocal>");
+                    zip.putNextEntry(new ZipEntry("assets/vocal.wav"));
+                    java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 48000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                    wav.put("RIFF".getBytes()).putInt(36 + 48000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                            .putInt(4000).putInt(4000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(48000);
+                    while (wav.hasRemaining()) wav.put((byte) 0x80);
+                    zip.write(wav.array());
                 }
                 zip.putNextEntry(new ZipEntry("manifest.xml"));
                 zip.write(m.append("</lesson>").toString().getBytes(StandardCharsets.UTF_8));

@@ -89,14 +89,15 @@ final class SearchRoutes {
             Long owner = key.equals("my_question") ? Long.valueOf(Json.id(viewer)) : r.longOrNull("user_id");
             Integer hasReply = r.str("has_reply") == null ? null : r.integer("has_reply", 0);
             boolean myReplies = r.integer("my_replies", 0) == 1;
-            String start = r.str("start_time"), end = r.str("end_time");
+            String start = r.str("start_time") == null ? "" : r.str("start_time");
+            String end = r.str("end_time") == null || r.str("end_time").isEmpty() ? "9" : r.str("end_time");
             Long other = r.longOrNull("publisher_id") != null ? r.longOrNull("publisher_id") : r.longOrNull("responder_id");
             return entities(db, db.where("questions", q -> f.test(q)
                     && (key.equals("my_question") || (key.equals("unpublished") ? Json.num(q, "status") == 0 : Json.num(q, "status") == 1))
                     && (owner == null || Json.num(q, "user_id") == owner)
                     && (hasReply == null || (hasReply == 1) == !QuestionRoutes.replies(db, Json.id(q)).isEmpty())
                     && (!myReplies || QuestionRoutes.replies(db, Json.id(q)).stream().anyMatch(x -> Json.num(x, "user_id") == Json.id(viewer)
-                        && (start == null || str(x, "created_at").compareTo(start) >= 0) && (end == null || str(x, "created_at").compareTo(end + " 24") < 0)))
+                        && str(x, "created_at").compareTo(start) >= 0 && str(x, "created_at").compareTo(end + " 24") < 0))
                     && (other == null || QuestionRoutes.replies(db, Json.id(q)).stream().anyMatch(x -> Json.num(x, "user_id") == other))), r);
         });
 

@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public final class StubServer {
 
-    /** A route body; returns a JsonElement (sent as JSON), a String (sent as XML) or byte[] (a file). */
+    /** A route body; returns a JsonElement (sent as JSON), a String (sent as XML, or HTML if it starts so) or byte[] (a file). */
     public interface Handler {
         Object handle(Req r) throws Exception;
     }
@@ -154,7 +154,7 @@ public final class StubServer {
             type = "application/octet-stream";
         } else if (out instanceof String) {
             bytes = ((String) out).getBytes(StandardCharsets.UTF_8);
-            type = "application/xml; charset=utf-8";
+            type = ((String) out).startsWith("<!DOCTYPE html") ? "text/html; charset=utf-8" : "application/xml; charset=utf-8";
         } else {
             bytes = Json.GSON.toJson((JsonElement) out).getBytes(StandardCharsets.UTF_8);
             type = "application/json; charset=utf-8";

@@ -594,11 +594,10 @@ public class QuestionListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
                         }
 
                         if (iLikeDislikeQCallBack != null) {
-                            // The vote passed on is the reverse of the stored userVote: 1 when it
-                            // became -1, and -1 when it became 1. The tag has the form
-                            // "question-<id>".
+                            // The new vote is passed on: 1 for a like, -1 for an unlike. The tag
+                            // has the form "question-<id>".
                             iLikeDislikeQCallBack.onLikeDislikeClick(
-                                    item.getQuestion().getUserVote() == -1 ? 1 : -1,
+                                    item.getQuestion().getUserVote(),
                                     "question-" + item.getQuestion().getId());
                         }
                     }

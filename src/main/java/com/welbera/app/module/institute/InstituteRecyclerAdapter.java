@@ -454,10 +454,9 @@ public class InstituteRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
 
                     if (iLikeDislikeQCallBack != null) {
 
-                        // The value is worked out after the local update. Unliking (userVote -1)
-                        // sends 1, and liking sends -1. The second argument is the text
-                        // "question-" followed by the id.
-                        iLikeDislikeQCallBack.onLikeDislikeClick(item.getQuestion().getUserVote() == -1 ? 1 : -1, "question-" + item.getQuestion().getId());
+                        // The new vote is sent after the local update: liking sends 1 and
+                        // unliking -1. The second argument is the text "question-" followed by the id.
+                        iLikeDislikeQCallBack.onLikeDislikeClick(item.getQuestion().getUserVote(), "question-" + item.getQuestion().getId());
 
                     }
                 }

@@ -17,12 +17,17 @@ import com.welbera.stubserver.Json;
 import com.welbera.stubserver.Store;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
@@ -38,10 +43,21 @@ public class AddQuestionTest {
         server();
     }
 
+    /** Screens left open would be recreated by later tests (e.g. a night mode change) without their fragments' state. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : OPENED) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        OPENED.clear();
+    }
+
     private static AddQuestionActivity open() {
         Session.login(2);
-        AddQuestionActivity a = Robolectric.buildActivity(AddQuestionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddQuestionActivity.class)).setup().get();
+        ActivityController<AddQuestionActivity> c = Robolectric.buildActivity(AddQuestionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddQuestionActivity.class)).setup();
+        OPENED.add(c);
+        AddQuestionActivity a = c.get();
         waitUntil(() -> a.scrollView.getVisibility() == View.VISIBLE && Session.row(a.categoryRecycler, "Fasting") != null && !a.marjaList.isEmpty());
         return a;
     }

@@ -27,12 +27,17 @@ import com.welbera.stubserver.Store;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +63,15 @@ public class ExpertReplyTest {
                 "created_at", "2024-01-02 00:00:00")));
     }
 
+    /** Screens left open would be recreated by later tests (e.g. a night mode change) without their fragments' state. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : OPENED) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        OPENED.clear();
+    }
+
     @SuppressWarnings("unchecked")
     private static ExpertQuestionActivity open(long userId, long questionId) {
         Session.login(userId);
@@ -65,7 +79,9 @@ public class ExpertReplyTest {
         assertEquals(userId == 3 ? PublisherReplyQuestionActivity.class : ResponderReplyQuestionActivity.class, screen);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("question_id", questionId).putExtra("question_type", AppConstants.REPLY_TO_QUESTION);
-        ExpertQuestionActivity a = Robolectric.buildActivity((Class<ExpertQuestionActivity>) screen, intent).setup().get();
+        ActivityController<ExpertQuestionActivity> c = Robolectric.buildActivity((Class<ExpertQuestionActivity>) screen, intent).setup();
+        OPENED.add(c);
+        ExpertQuestionActivity a = c.get();
         waitUntil(() -> a.repliesRecycler.getChildCount() > 0);
         return a;
     }

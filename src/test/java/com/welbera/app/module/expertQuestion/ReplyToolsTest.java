@@ -32,6 +32,10 @@ import com.welbera.stubserver.Store;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,12 +73,23 @@ public class ReplyToolsTest {
                 "user_id", 1, "status", 0, "private", false, "created_at", "2024-01-02 00:00:00")));
     }
 
+    /** Screens left open would be recreated by later tests (e.g. a night mode change) without their fragments' state. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : OPENED) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        OPENED.clear();
+    }
+
     private static ActivityController<? extends ExpertQuestionActivity> start(long userId, long questionId) {
         Session.login(userId);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), userId == 3 ? PublisherReplyQuestionActivity.class : ResponderReplyQuestionActivity.class)
                 .putExtra("question_id", questionId).putExtra("question_type", AppConstants.REPLY_TO_QUESTION);
-        return userId == 3 ? Robolectric.buildActivity(PublisherReplyQuestionActivity.class, intent).setup()
+        ActivityController<? extends ExpertQuestionActivity> c = userId == 3 ? Robolectric.buildActivity(PublisherReplyQuestionActivity.class, intent).setup()
                 : Robolectric.buildActivity(ResponderReplyQuestionActivity.class, intent).setup();
+        OPENED.add(c);
+        return c;
     }
 
     private static ExpertQuestionActivity open(long userId, long questionId) {

@@ -712,8 +712,8 @@ public class CoursePresenter<V extends ICourseView>
             @Override
             public void onComplete(WrapperResponse<List<UserStatus>> response) {
                 if (response != null && response.getOutcome() != null && response.getOutcome().getData() != null) {
-                    // The course is shown only when the server returned at least one status; an
-                    // empty list hides loading but never calls setCourse.
+                    // Statuses are matched when the server returned some; the course is shown
+                    // either way (a course without lessons gets an empty list).
                     if (response.getOutcome().getData().size() > 0) {
                         for (int i = 0; i < lessonCategory.getLessons().size(); i++) {
                             for (int j = 0; j < response.getOutcome().getData().size(); j++) {
@@ -725,8 +725,8 @@ public class CoursePresenter<V extends ICourseView>
                                 }
                             }
                         }
-                        getMvpView().setCourse(lessonCategory);
                     }
+                    getMvpView().setCourse(lessonCategory);
                 }
                 getMvpView().hideLoading();
             }

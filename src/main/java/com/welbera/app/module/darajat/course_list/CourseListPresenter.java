@@ -253,10 +253,10 @@ public class CourseListPresenter<V extends ICourseListView>
                                     }
                                 }
                             }
-                            // The view only gets the term when statuses came back; an empty or
-                            // failed status response never calls setTerm.
-                            getMvpView().setTerm(data);
                         }
+                        // The view gets the term also when no statuses came back (a term without
+                        // courses); a failed status response never calls setTerm.
+                        getMvpView().setTerm(data);
                     }
 
                     @Override

@@ -830,8 +830,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
                             (RsEnum.PLEASE_LOGIN_FIRST), Toast.LENGTH_SHORT).show();
                 } else {
                     if (!isChecked) {
-                        // The like count is updated locally. The callback gets the opposite sign
-                        // of the new vote: for example, liking sets userVote to 1 and sends -1.
+                        // The like count is updated locally. The callback gets the new vote:
+                        // for example, liking sets userVote to 1 and sends 1.
                         item.getQuestion().setUserVote(-1);
                         item.getQuestion().setTotalLikes(item.getQuestion().getTotalLikes() - 1);
                     } else {
@@ -847,7 +847,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
                     }
                     if (iLikeDislikeQCallBack != null)
                         iLikeDislikeQCallBack.onLikeDislikeClick(item.getQuestion()
-                                .getUserVote() == -1 ? 1 : -1, "question-" + item.getQuestion().getId());
+                                .getUserVote(), "question-" + item.getQuestion().getId());
                 }
             });
 

@@ -1,0 +1,174 @@
+package com.welbera.app.module.main.home;
+
+import static com.welbera.app.AppTestSupport.dataManager;
+import static com.welbera.app.AppTestSupport.nextScreen;
+import static com.welbera.app.AppTestSupport.server;
+import static com.welbera.app.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbera.app.R;
+import com.welbera.app.application.WelberaApplication;
+import com.welbera.app.data.utils.RsEnum;
+import com.welbera.app.module.Session;
+import com.welbera.app.module.character_list.CharacterListActivity;
+import com.welbera.app.module.institute.InstituteActivity;
+import com.welbera.app.module.institute.list.InstituteListActivity;
+import com.welbera.app.module.main.MainActivity;
+import com.welbera.app.module.main.home.fav_category.FavCategoryFragment;
+import com.welbera.app.module.post.PostActivity;
+import com.welbera.app.module.offline_mode_suggestion.OfflineModeSuggestionBottomFragment;
+import com.welbera.app.module.postList.PostListActivity;
+import com.welbera.app.module.report.ReportBottomSheetFragment;
+import com.welbera.app.module.study_list.StudyListActivity;
+import com.welbera.app.utils.OfflineUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue "Home feed, posts, institutes, study lists, offline database": each job from its caller. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WelberaApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HomeAndContentTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server();
+    }
+
+    static int rows(View root, int recyclerId) {
+        RecyclerView.Adapter<?> a = ((RecyclerView) root.findViewById(recyclerId)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    static int rows(Activity a, int recyclerId) {
+        return rows(a.getWindow().getDecorView(), recyclerId);
+    }
+
+    private static MainActivity main() {
+        dataManager().setShownDemo(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void homeFeedShowsTheRecommendedQuestionsAndSections() {
+        MainActivity main = main();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        // The seed recommends two questions; rows 0 and 1 then carry the banners and categories.
+        waitUntil(() -> rows(home.requireView(), R.id.recycler_question_list) == 2
+                && ((RecyclerView) home.requireView().findViewById(R.id.recycler_question_list)).getAdapter().getItemViewType(1)
+                != ((RecyclerView) home.requireView().findViewById(R.id.recycler_question_list)).getAdapter().getItemViewType(0));
+    }
+
+    @Test
+    public void favouriteCategoriesNeedAtLeastThree() {
+        Session.login(1);
+        MainActivity main = main();
+        FavCategoryFragment sheet = new FavCategoryFragment();
+        sheet.show(main.getSupportFragmentManager(), "fav");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.isAdded());
+        waitUntil(() -> rows(sheet.requireView(), R.id.recycler_fav_category) > 0);
+        sheet.onClick(1, false);
+        sheet.onClick(2, false);
+        sheet.requireView().findViewById(R.id.btn_save_fav_category).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(sheet.getString(RsEnum.YOU_MUST_CHOOSE_3_CATEGORY_ATLEAST), ShadowToast.getTextOfLatestToast());
+
+        sheet.onClick(2, true);
+        sheet.requireView().findViewById(R.id.btn_save_fav_category).performClick();
+        waitUntil(() -> !dataManager().hasToShowFavCategoryFragment());
+        assertEquals(3, server().store().where("fav_categories", f -> f.get("user_id").getAsLong() == 1).size());
+    }
+
+    @Test
+    public void offlineDatabaseIsDownloadedThenReadWithoutNetwork() {
+        MainActivity main = main();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OfflineModeSuggestionBottomFragment sheet = OfflineModeSuggestionBottomFragment.newInstance(false);
+        sheet.show(main.getSupportFragmentManager(), "OfflineModeSuggestionBottomFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.getViewDataBinding().textYesDialogOfflineMode.performClick();
+        waitUntil(OfflineUtils::hasOfflineDatabase);
+
+        // The file is opened at the next start; with the network off the reads come from it.
+        RuntimeEnvironment.getApplication().onCreate();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertEquals(4, dataManager().getCategoryList().blockingGet().getOutcome().getData().size());
+        assertEquals(2, dataManager().getTag("subject", 10, null, null, null).blockingGet().getOutcome().getData().size());
+        assertEquals(Long.valueOf(1), dataManager().search(1, 10, null, null, "travel", null, null, null, null, null, null, null, null, null)
+                .blockingGet().getOutcome().getData().get(0).getQuestion().getId());
+    }
+
+    @Test
+    public void characterListOpensAnInstitute() {
+        CharacterListActivity a = Robolectric.buildActivity(CharacterListActivity.class).setup().get();
+        waitUntil(() -> rows(a, R.id.recycler_institute_list) == 1);
+        a.onCharacterClick(2);
+        Intent next = nextScreen(a);
+        assertEquals(InstituteActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("institute_id", 0));
+    }
+
+    @Test
+    public void instituteListShowsTheInstitutes() {
+        InstituteListActivity a = Robolectric.buildActivity(InstituteListActivity.class).setup().get();
+        waitUntil(() -> rows(a, R.id.recycler_institute_list) == 1);
+    }
+
+    @Test
+    public void instituteShowsItsQuestions() {
+        InstituteActivity a = Robolectric.buildActivity(InstituteActivity.class,
+                new Intent().putExtra("institute_id", 1)).setup().get();
+        waitUntil(() -> rows(a, R.id.recycler_question_list) > 1);
+    }
+
+    @Test
+    public void postAndPostList() {
+        PostActivity post = Robolectric.buildActivity(PostActivity.class, new Intent().putExtra("post_id", 2)).setup().get();
+        waitUntil(() -> "Ramadan guide".contentEquals(post.getViewDataBinding().textTitleActivityPost.getText()));
+
+        PostListActivity list = Robolectric.buildActivity(PostListActivity.class).setup().get();
+        waitUntil(() -> rows(list, R.id.recycler_question_list) >= 2);
+    }
+
+    @Test
+    public void studyListShowsItsItemsAndReportNeedsAComment() {
+        Session.login(1);
+        StudyListActivity a = Robolectric.buildActivity(StudyListActivity.class, new Intent().putExtra("id", 1)).setup().get();
+        waitUntil(() -> "Travel rulings".contentEquals(a.getViewDataBinding().textViewTitleStudyList.getText()));
+
+        ReportBottomSheetFragment report = ReportBottomSheetFragment.newInstance("studyList", 1);
+        report.show(a.getSupportFragmentManager(), "ReportBottomSheetFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = server().store().all("reports").size();
+        report.getViewDataBinding().buttonSendDialogComment.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, server().store().all("reports").size());
+        report.getViewDataBinding().editTextCommentDialogComment.setText("wrong order");
+        report.getViewDataBinding().buttonSendDialogComment.performClick();
+        waitUntil(() -> server().store().all("reports").size() == before + 1);
+    }
+}
