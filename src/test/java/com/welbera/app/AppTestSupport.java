@@ -7,13 +7,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.data.DataManager;
 import com.welbera.stubserver.StubServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
 /** Shared by the job tests: the backend replacement, the app's DataManager and looper waits. */
@@ -36,6 +41,7 @@ public final class AppTestSupport {
         if (server == null || !owner.equals(serverOwner)) {
             if (server != null) {
                 server.stop();
+                forgetEarlierScreens();
             }
             serverOwner = owner;
             try {
@@ -47,6 +53,25 @@ public final class AppTestSupport {
         // Set on each call: a test class with its own Robolectric sandbox starts its own server.
         System.setProperty("welbera.base_url", server.baseUrl());
         return server;
+    }
+
+    /**
+     * Screens that earlier test classes left undestroyed stay in AppCompat's list of live screens and
+     * on the default EventBus (both static in the shared sandbox): a night mode change would recreate
+     * them and a posted event would reach them. Forget them, and the night mode they ran in.
+     */
+    private static void forgetEarlierScreens() {
+        try {
+            Field screens = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            screens.setAccessible(true);
+            ((Collection<?>) screens.get(null)).clear();
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     public static DataManager dataManager() {

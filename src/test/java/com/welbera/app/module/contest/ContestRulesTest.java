@@ -208,7 +208,8 @@ public class ContestRulesTest {
         ContestActivity hub = start(ContestActivity.class, new Intent());
         waitUntil(() -> "2".equals(hub.getViewDataBinding().textCountLeaderBoardFragment.getText().toString()));
         assertEquals("10", hub.getViewDataBinding().textScoreLeaderBoardFragment.getText().toString());
-        // The rank card opens the leader board.
+        // The rank card opens the leader board (its page is laid out beside the first one).
+        waitUntil(() -> hub.findViewById(R.id.recycler_leader_board_fragment) != null);
         hub.getViewDataBinding().cardViewUserLeaderBoardFragment.performClick();
         assertEquals(1, hub.getViewDataBinding().viewpagerActivityContest.getCurrentItem());
         View board = hub.findViewById(R.id.recycler_leader_board_fragment);
@@ -219,11 +220,18 @@ public class ContestRulesTest {
 
         hub.findViewById(R.id.layout_time_filter_leader_board_fragment).performClick();
         choose(R.id.all_times_filter);
-        waitUntil(() -> shows(board, "Responder Karim") && shows(board, "Publisher Mona"));
+        // The board adds its loading row from a scroll callback during layout: a touch applies it.
+        waitUntil(() -> {
+            board.scrollBy(0, 0);
+            return shows(board, "Responder Karim") && shows(board, "Publisher Mona");
+        });
 
         hub.findViewById(R.id.layout_location_filter_leader_board_fragment).performClick();
         choose(R.id.my_country_filter);
-        waitUntil(() -> !shows(board, "Publisher Mona") && shows(board, "Sara"));
+        waitUntil(() -> {
+            board.scrollBy(0, 0);
+            return !shows(board, "Publisher Mona") && shows(board, "Sara");
+        });
         assertFalse(shows(board, "Responder Karim"));
         // The rank card follows the filters.
         waitUntil(() -> "1".equals(hub.getViewDataBinding().textCountLeaderBoardFragment.getText().toString()));

@@ -176,8 +176,15 @@ public class CoursesTest {
         assertEquals("Basics of Prayer", dataManager().getCourseDao().getCourseWithLesson(1).subscribeOn(Schedulers.io()).blockingGet().get(0).getCourseTitle());
     }
 
+    /** The next service started by class; libraries may start implicit ones first (the JVM's first app start). */
     static Intent waitForService() {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            Intent next;
+            while (started[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null)
+                if (next.getComponent() != null) started[0] = next;
+            return started[0] != null;
+        });
+        return started[0];
     }
 }

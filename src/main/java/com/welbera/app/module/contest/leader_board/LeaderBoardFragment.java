@@ -243,6 +243,7 @@ public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding
     public void sendRequests(String date,boolean isUserCountry){
         mAdapter.clear();
         mPresenter.resetCurrentPage();
+        isLastPage = false;
         mPresenter.getLeaderBoard(date,isUserCountry);
     }
 

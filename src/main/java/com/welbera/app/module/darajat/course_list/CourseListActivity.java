@@ -452,7 +452,7 @@ public class CourseListActivity extends BaseActivity<ActivityTermBinding> implem
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         showLoading();
         if(viewAll){
-            mPresenter.getAllCourses(categoryId,orderBy,search);
+            mPresenter.onRefresh(categoryId,orderBy,search);
         }
         else{
             mPresenter.getTerm(parentId);

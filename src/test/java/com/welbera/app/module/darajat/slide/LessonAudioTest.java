@@ -91,6 +91,7 @@ public class LessonAudioTest {
         // into slide 2's audio and its timing broadcast turns the player to slide 2.
         shown.actions[2].actionIntent.send();
         service.get().onStartCommand(startedWith(app, "action_name", NotificationReceiver.ACTION_FORWARD), 0, 2);
+        assertTrue(player.player.getCurrentPosition() >= 10000);
         waitUntil(() -> player.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof QuestionSlideFragment && shows(player, "Which water purifies?")));
 
@@ -106,5 +107,6 @@ public class LessonAudioTest {
         assertNull(shadowOf(nm).getNotification(0));
         service.get().onStartCommand(startedWith(app, "action", "STOP_SERVICE"), 0, 5);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
     }
 }

@@ -1,0 +1,98 @@
+package com.welbera.app.module.darajat;
+
+import static com.welbera.app.AppTestSupport.server;
+import static com.welbera.app.AppTestSupport.waitUntil;
+import static com.welbera.app.module.darajat.CoursesTest.downloadAndStart;
+import static com.welbera.app.module.darajat.CoursesTest.shows;
+import static com.welbera.app.module.darajat.CoursesTest.start;
+import static com.welbera.app.module.darajat.CoursesTest.waitShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbera.app.R;
+import com.welbera.app.application.WelberaApplication;
+import com.welbera.app.module.darajat.single_slide.SingleSlideActivity;
+import com.welbera.app.module.offline_mode.offline_course_list.OffCourseListActivity;
+import com.welbera.app.module.darajat.slide.SlideActivity;
+import com.welbera.app.module.darajat.slide_question.QuestionSlideFragment;
+import com.welbera.app.module.youtube_player.YoutubePlayerActivity;
+import com.welbera.app.utils.CommonUtils;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** The lesson player with its quiz, one slide from a link, and the YouTube screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WelberaApplication.class, qualifiers = "w400dp-h3000dp")
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LessonsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server();
+    }
+
+    @Test
+    public void lessonPlayerShowsTheSlidesAndSendsTheQuizAnswer() {
+        SlideActivity player = Robolectric.buildActivity(SlideActivity.class, downloadAndStart(1, 1, "Purity")).setup().get();
+        waitShows(player, "Clean water purifies.");
+        player.openNextSlide();
+        waitUntil(() -> player.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuestionSlideFragment && shows(player, "Which water purifies?")));
+        View quizView = player.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuestionSlideFragment).findFirst().get().getView();
+        RecyclerView choices = quizView.findViewById(R.id.recycler_choice_slide_question_item);
+        waitUntil(() -> choices.getChildCount() == 2);
+        choices.getChildAt(0).findViewById(R.id.checkbox_text_choice_item).performClick();
+        waitUntil(() -> { quizView.findViewById(R.id.layout_send_reply_slide_question_item).performClick(); return true; });
+        waitUntil(() -> !server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).isEmpty());
+        List<JsonObject> answers = server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1);
+        assertEquals(1, answers.get(0).get("choice_id").getAsLong());
+        assertTrue(answers.get(0).get("correct").getAsBoolean());
+
+        // The progress the player posted lists the course among the user's courses.
+        OffCourseListActivity mine = start(OffCourseListActivity.class, new Intent());
+        waitShows(mine, "Basics of Prayer");
+    }
+
+    @Test
+    public void singleSlideFromALinkShowsThatSlide() {
+        SingleSlideActivity slide = start(SingleSlideActivity.class, new Intent().putExtra("slide_id", 3).putExtra("is_external_link", true));
+        // Off Android, Retrofit runs enqueue callbacks on OkHttp's thread (on a device: the main
+        // thread), so the slide reaches the list off the main thread and its layout request is lost
+        // when the first layout came before; request it again from the main thread.
+        RecyclerView list = slide.findViewById(R.id.recycler_one_slide_activity);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        slide.getWindow().getDecorView().requestLayout();
+        waitShows(slide, "Noon prayer begins at midday.");
+    }
+
+    @Test
+    public void youtubeScreenTakesAnIdOrAWatchLink() {
+        assertFalse(start(YoutubePlayerActivity.class, new Intent().putExtra("video_id", "abc123")).isFinishing());
+        assertFalse(start(YoutubePlayerActivity.class, new Intent().putExtra("video_url", "https://www.youtube.com/watch?v=abc123")).isFinishing());
+        assertTrue(start(YoutubePlayerActivity.class, new Intent()).isFinishing());
+    }
+
+    @Test
+    public void quizAnswerIsTheMd5OfTheReversedBinaryChoiceId() {
+        // 6 is 110 in binary, read backwards 011; choice 1 is "1", whose MD5 is well known.
+        assertEquals("011", CommonUtils.intToBinaryR(6));
+        assertEquals("c4ca4238a0b923820dcc509a6f75849b", CommonUtils.encrypt(CommonUtils.intToBinaryR(1)));
+        assertNotEquals(CommonUtils.encrypt(CommonUtils.intToBinaryR(1)), CommonUtils.encrypt(CommonUtils.intToBinaryR(2)));
+    }
+}
