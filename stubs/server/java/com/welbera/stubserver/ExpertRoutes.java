@@ -86,7 +86,14 @@ final class ExpertRoutes {
         return out;
     }
 
-    /** Writes a reply's fields; publishing the reply publishes its question. */
+    /** The publisher's review of a reply: its point without parent (FeedbackTypes 1 publish, 2 modify, 3 reject), else 0. */
+    static long review(Store db, long replyId) {
+        for (JsonObject f : db.where("feedbacks", f -> Json.num(f, "reply_id") == replyId && Json.num(f, "feedback_type") == 1))
+            for (long id : QuestionRoutes.longs(f, "options")) if (db.find("feedback_points", id) != null) return id;
+        return 0;
+    }
+
+    /** Writes a reply's fields; publishing the reply publishes its question. A reply sent back (modify/reject) is marked modified. */
     private static JsonObject saveReply(Store db, JsonObject rep, JsonObject q, String text, String resources, List<Long> marjaIds, int status) {
         if (text == null || text.trim().isEmpty()) throw new Json.HttpError(422, "The reply field is required.", "reply");
         for (long m : marjaIds) if (db.find("marjas", m) == null) throw new Json.HttpError(422, "The selected marja is invalid.", "marja_id");
@@ -94,6 +101,7 @@ final class ExpertRoutes {
         rep.addProperty("resources", resources);
         rep.add("marja_ids", Json.GSON.toJsonTree(marjaIds));
         rep.addProperty("status", status);
+        if (review(db, Json.id(rep)) > 1) rep.addProperty("modified", true);
         if (status == 1) q.addProperty("status", 1);
         q.add("catcher_id", null);
         return rep;
@@ -169,6 +177,7 @@ final class ExpertRoutes {
                 if (f == null) f = db.insert("feedbacks", obj("user_id", Json.id(u), "reply_id", Json.id(entityReply(db, r.str(p + "[entity]"))), "feedback_type", 1));
                 f.add("options", Json.GSON.toJsonTree(points(db, r, p + "[feedback_id]")));
                 f.addProperty("description", r.str(p + "[description]"));
+                db.get("replies", Json.num(f, "reply_id")).addProperty("modified", false);
             }
             return ok(obj("id", Json.id(q)));
         });

@@ -76,7 +76,8 @@ final class SearchRoutes {
         });
 
         // Lists by page_key: my_question = the user's own (any status); unpublished = status 0 (admins);
-        // otherwise published ones. user_id, has_reply and my_replies narrow further; with my_replies,
+        // under_modification / modified_answer = a reply the publisher sent back (modify or reject), not yet
+        // changed / changed since; otherwise published ones. user_id, has_reply and my_replies narrow further; with my_replies,
         // start_time/end_time ("yyyy-MM-dd") bound the date of the user's reply, and publisher_id or
         // responder_id keep the questions that admin replied to as well.
         s.get("questions", r -> {
@@ -93,7 +94,10 @@ final class SearchRoutes {
             String end = r.str("end_time") == null || r.str("end_time").isEmpty() ? "9" : r.str("end_time");
             Long other = r.longOrNull("publisher_id") != null ? r.longOrNull("publisher_id") : r.longOrNull("responder_id");
             return entities(db, db.where("questions", q -> f.test(q)
-                    && (key.equals("my_question") || (key.equals("unpublished") ? Json.num(q, "status") == 0 : Json.num(q, "status") == 1))
+                    && (key.equals("my_question") || (key.equals("unpublished") ? Json.num(q, "status") == 0
+                        : key.equals("under_modification") || key.equals("modified_answer") ? QuestionRoutes.replies(db, Json.id(q)).stream()
+                        .anyMatch(x -> ExpertRoutes.review(db, Json.id(x)) > 1 && Json.bool(x, "modified") == key.equals("modified_answer"))
+                        : Json.num(q, "status") == 1))
                     && (owner == null || Json.num(q, "user_id") == owner)
                     && (hasReply == null || (hasReply == 1) == !QuestionRoutes.replies(db, Json.id(q)).isEmpty())
                     && (!myReplies || QuestionRoutes.replies(db, Json.id(q)).stream().anyMatch(x -> Json.num(x, "user_id") == Json.id(viewer)

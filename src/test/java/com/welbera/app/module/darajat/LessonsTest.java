@@ -73,12 +73,12 @@ public class LessonsTest {
     public void singleSlideFromALinkShowsThatSlide() {
         SingleSlideActivity slide = start(SingleSlideActivity.class, new Intent().putExtra("slide_id", 3).putExtra("is_external_link", true));
         // Off Android, Retrofit runs enqueue callbacks on OkHttp's thread (on a device: the main
-        // thread), so the slide reaches the list off the main thread and its layout request is lost
-        // when the first layout came before; request it again from the main thread.
-        RecyclerView list = slide.findViewById(R.id.recycler_one_slide_activity);
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        slide.getWindow().getDecorView().requestLayout();
-        waitShows(slide, "Noon prayer begins at midday.");
+        // thread), so the slide reaches the list off the main thread and its layout request never
+        // reaches the window once the first layout is done; request it from the main thread.
+        waitUntil(() -> {
+            slide.getWindow().getDecorView().requestLayout();
+            return shows(slide, "Noon prayer begins at midday.");
+        });
     }
 
     @Test

@@ -60,6 +60,8 @@ public class LeaderBoardPagingTest {
         Session.add("contest_answers", "user_id", 3, "contest_id", 1, "question_id", 2, "choice_id", 3, "correct", true, "score", 20, "created_at", today);
         Session.add("contest_answers", "user_id", 1, "contest_id", 1, "question_id", 2, "choice_id", 3, "correct", true, "score", 10, "created_at", today);
         ContestActivity hub = Robolectric.buildActivity(ContestActivity.class, new Intent()).setup().get();
+        // The rank card is tapped once the board's page is laid out beside the first one.
+        waitUntil(() -> hub.findViewById(R.id.recycler_leader_board_fragment) != null);
         hub.getViewDataBinding().cardViewUserLeaderBoardFragment.performClick();
         RecyclerView board = hub.findViewById(R.id.recycler_leader_board_fragment);
         LeaderBoardFragment fragment = (LeaderBoardFragment) hub.getSupportFragmentManager().getFragments().stream()

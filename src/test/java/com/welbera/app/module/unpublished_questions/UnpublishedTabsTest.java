@@ -1,0 +1,50 @@
+package com.welbera.app.module.unpublished_questions;
+
+import static com.welbera.app.AppTestSupport.server;
+import static com.welbera.app.AppTestSupport.waitUntil;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.welbera.app.R;
+import com.welbera.app.application.WelberaApplication;
+import com.welbera.app.module.Session;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** Issue 7, Profile's unpublished questions: tab 1 lists replies changed after the publisher sent them back, tab 2 those still waiting. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WelberaApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class UnpublishedTabsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server();
+    }
+
+    @Test
+    public void sentBackAndModifiedTabsListTheirOwnQuestions() {
+        // The publisher's reviews: reply 1 (question 1) sent back to modify, reply 4 (question 3) rejected and changed since.
+        Session.add("feedbacks", "user_id", 3, "reply_id", 1, "feedback_type", 1, "options", List.of(2, 33));
+        Session.add("feedbacks", "user_id", 3, "reply_id", 4, "feedback_type", 1, "options", List.of(3, 34));
+        server().store().get("replies", 4).addProperty("modified", true);
+        Session.login(3);
+        UnpublishedQuestionActivity a = Robolectric.buildActivity(UnpublishedQuestionActivity.class).setup().get();
+        TabLayout tabs = a.findViewById(R.id.tabLayout_unpublished);
+        RecyclerView list = a.findViewById(R.id.recycler_question_list);
+
+        tabs.getTabAt(1).select();
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && Session.row(list, "Marriage contract") != null);
+        tabs.getTabAt(2).select();
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && Session.row(list, "Prayer while travelling") != null);
+    }
+}
