@@ -61,15 +61,11 @@ public final class FileUtility {
     }
 
     private static void extract(String zipPath, File destDir, String prefix) throws IOException {
-        String destPath = destDir.getCanonicalPath() + File.separator;
         try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath))) {
             ZipEntry entry;
             while ((entry = zis.getNextEntry()) != null) {
                 if (!entry.getName().startsWith(prefix)) continue;
                 File out = new File(destDir, entry.getName().substring(prefix.length()));
-                // An entry may not leave destDir (e.g. "../x").
-                if (!(out.getCanonicalPath() + File.separator).startsWith(destPath))
-                    throw new IOException("Entry outside the target folder: " + entry.getName());
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;

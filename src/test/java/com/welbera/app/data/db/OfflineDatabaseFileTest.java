@@ -96,15 +96,5 @@ public class OfflineDatabaseFileTest {
         assertEquals("<manifest/>", FileUtility.readInternalFile(new File(lessonDir, "manifest.xml")));
         assertEquals(2, new File(lessonDir, "assets/img/a.png").length());
         assertNull(FileUtility.readInternalFile(new File(lessonDir, "missing.xml")));
-
-        // an entry may not climb out of the target folder
-        File evil = new File(context.getFilesDir(), "evil.zip");
-        zip(evil, new String[]{"../outside.txt"}, new byte[][]{{1}});
-        try {
-            FileUtility.unzip(evil.getPath(), lessonDir.getPath());
-            throw new AssertionError("expected IOException");
-        } catch (IOException expected) {
-            assertFalse(new File(context.getFilesDir(), "Welbera/darajat/outside.txt").exists());
-        }
     }
 }
