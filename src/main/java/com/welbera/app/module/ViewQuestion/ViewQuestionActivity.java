@@ -151,6 +151,7 @@ public class ViewQuestionActivity extends BaseActivity<ActivityQuestionBinding>
         ActivityQuestionBinding binding = getViewDataBinding();
         binding.toolbarUserQuestion.setVisibility(isReferencePage ? View.GONE : View.VISIBLE);
         binding.toolbarExpertReferenceQuestion.setVisibility(isReferencePage ? View.VISIBLE : View.GONE);
+        binding.textReferenceExpertQuestion.setVisibility(isReferencePage ? View.VISIBLE : View.GONE);
         setSupportActionBar(isReferencePage ? binding.toolbarExpertReferenceQuestion : binding.toolbarUserQuestion);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -475,6 +476,8 @@ public class ViewQuestionActivity extends BaseActivity<ActivityQuestionBinding>
         reportDialog = new Dialog(this);
         AlertDialogCommentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.alert_dialog_comment, null, false);
         binding.setRs(getResourceHelper());
+        // The pending binding would otherwise overwrite the texts set below when it runs.
+        binding.executePendingBindings();
         reportDialog.setContentView(binding.getRoot());
         reportDialog.setCancelable(false);
         reportDialog.show();

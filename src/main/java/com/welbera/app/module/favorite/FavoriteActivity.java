@@ -80,6 +80,7 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding>
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         toolbarTitle.setText(getString(RsEnum.PROFILE_FAVORITE));
         endToolbarTxt.setVisibility(View.GONE);

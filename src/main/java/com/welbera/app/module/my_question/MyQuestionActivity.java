@@ -175,6 +175,7 @@ public class MyQuestionActivity extends BaseActivity<ActivityMyQuestionBinding> 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         toolbarTitleTxt.setText(getString(RsEnum.MY_QUESTION));
         toolbarEndTxt.setVisibility(View.GONE);

@@ -13,11 +13,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
+import com.welbera.app.data.utils.RsEnum;
 import com.welbera.app.module.Session;
 import com.welbera.app.module.user_ask_question.UserAskQuestionActivity;
 import com.welbera.stubserver.Json;
@@ -70,6 +73,7 @@ public class ViewQuestionTest {
         Session.login(1);
         ViewQuestionActivity a = open(q, false);
         assertEquals("Night fast", a.getViewDataBinding().textSubjectActivity.getText().toString());
+        assertEquals(View.GONE, a.getViewDataBinding().textReferenceExpertQuestion.getVisibility());
         Store db = server().store();
 
         a.getViewDataBinding().imageFavoriteQuestionActivity.performClick();
@@ -101,6 +105,9 @@ public class ViewQuestionTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(2));
         Dialog d = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(a.getString(RsEnum.REPORT_DIALOG_MESSAGE),
+                ((TextView) d.findViewById(R.id.text_message_dialog_comment)).getText().toString());
         EditText comment = d.findViewById(R.id.edit_text_comment_dialog_comment);
         comment.setText("bad");
         d.findViewById(R.id.button_send_dialog_comment).performClick();
