@@ -62,6 +62,7 @@ import com.welbera.app.module.adapter.ExpertRepliesAdapter;
 import com.welbera.app.module.adapter.LabelRecyclerAdapter;
 import com.welbera.app.module.adapter.RequestedMarjaAdapter;
 import com.welbera.app.module.base.BaseActivity;
+import com.welbera.app.module.category.CategoryActivity;
 import com.welbera.app.module.chat.ChatActivity;
 import com.welbera.app.module.expertQuestion.suggestion_reply.SuggestionReplyFragment;
 import com.welbera.app.module.question_list.FilterCategoryRecyclerAdapter;
@@ -301,6 +302,7 @@ public abstract class ExpertQuestionActivity extends BaseActivity<ActivityExpert
         findViewById(R.id.image_close_path_expert_question).setOnClickListener(view -> closePathClick());
         findViewById(R.id.image_three_dot_expert_question).setOnClickListener(this::setOnThreeDotsClick);
         findViewById(R.id.text_save_expert_question).setOnClickListener(v -> onSaveQClick());
+        findViewById(R.id.text_category_path_expert_question).setOnClickListener(v -> openCategoryPicker());
 
 
 
@@ -964,8 +966,17 @@ public abstract class ExpertQuestionActivity extends BaseActivity<ActivityExpert
     public void addReplyBox(boolean showCategory) {
         addNewReply();
     }
+    /** Picks the category path: CategoryActivity reads the tree as the children of one root item. */
+    private void openCategoryPicker() {
+        CategoryItem root = new CategoryItem();
+        root.setName(getString(RsEnum.CATEGORY));
+        root.setChildren(new ArrayList<>(categoryList));
+        startActivityForResult(new Intent(this, CategoryActivity.class).putExtra("category_list", root), AppConstants.ADD_CATEGORY);
+    }
+
     @Override
     public void setCatList(List<CategoryItem> categoryBeans) {
+        categoryList = categoryBeans;
         // Passes the current categoryId so the adapter can mark it.
         categoryAdapter.updateData(categoryBeans, categoryId,true);
     }

@@ -204,6 +204,7 @@ public class UserAskQuestionActivity extends BaseActivity<ActivityUserAskQuestio
         Dialog dialog = new Dialog(this);
         AlertDialogOkBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.alert_dialog_ok, null, false);
         binding.setRs(getResourceHelper());
+        binding.executePendingBindings();
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
         binding.textMessageDialogOk.setText(message != null ? message : getString(RsEnum.QUESTION_ADDED_SUCCESSFULLY));

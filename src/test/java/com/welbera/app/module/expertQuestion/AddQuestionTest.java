@@ -4,15 +4,20 @@ import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
+import com.welbera.app.data.network.pojo.CategoryItem;
 import com.welbera.app.data.utils.RsEnum;
 import com.welbera.app.module.Session;
+import com.welbera.app.module.category.CategoryActivity;
+import com.welbera.app.utils.AppConstants;
 import com.welbera.stubserver.Json;
 import com.welbera.stubserver.Store;
 import com.google.gson.JsonObject;
@@ -83,6 +88,19 @@ public class AddQuestionTest {
         assertEquals(2, Json.num(reply, "user_id"));
         assertEquals(ReplyStatus.UNPUBLISHED.getValue(), Json.num(reply, "status"));
         waitUntil(a::isFinishing);
+    }
+
+    @Test
+    public void categoryPathOpensTheCategoryPickerAndShowsItsChoice() {
+        AddQuestionActivity a = open();
+        a.pathTextView.performClick();
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(CategoryActivity.class.getName(), picker.getComponent().getClassName());
+        CategoryItem root = (CategoryItem) picker.getSerializableExtra("category_list");
+        assertTrue(root.getChildren().stream().anyMatch(c -> "Fasting".equals(c.getName())));
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putExtra(AppConstants.CATEGORY_ID, 4).putExtra(AppConstants.DIRECTION, "category > Prayer > Travel prayer"));
+        assertEquals("category > Prayer > Travel prayer", a.pathTextView.getText().toString());
     }
 
     @Test

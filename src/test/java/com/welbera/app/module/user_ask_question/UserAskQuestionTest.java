@@ -26,6 +26,8 @@ import com.welbera.stubserver.Json;
 import com.welbera.stubserver.Store;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -116,6 +118,9 @@ public class UserAskQuestionTest {
         assertEquals(1, Json.num(q, "user_id"));
         assertEquals(1, Json.num(q, "category_id"));
         assertEquals("[1]", q.get("marja_ids").toString());
+        // The confirmation shows the server's message, not the dialog layout's default text.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("success", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_message_dialog_ok)).getText().toString());
         // Asking again is held back for a while after a question, so later tests find it gone.
         server().store().remove("questions", Json.id(q));
     }

@@ -91,6 +91,10 @@ public class CategoryItem implements Serializable, Cloneable {
         return children;
     }
 
+    public void setChildren(List<CategoryItem> children) {
+        this.children = children;
+    }
+
     public void setStatus(boolean status) {
         this.status = status;
     }
