@@ -54,6 +54,7 @@ public class TwoButtonAlertDialog extends Dialog {
         AlertTwoButtonBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_two_button, null, false);
         intDialog.setContentView(dialogBinding.getRoot());
         dialogBinding.setRs(resourceHelper);
+        dialogBinding.executePendingBindings();
         intDialog.setCancelable(true);
 
 

@@ -95,7 +95,12 @@ public class SharedDialogsTest {
                 clicks.add("no");
             }
         });
+        alert.setMTitle("Leave the chat?");
+        alert.setYesButton("Leave");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("Leave the chat?", ((TextView) shown.findViewById(R.id.text_title_aler)).getText().toString());   // the caller's words stay
+        assertEquals("Leave", ((TextView) shown.findViewById(R.id.button_introducer_code_yes)).getText().toString());
         shown.findViewById(R.id.button_introducer_code_no).performClick();
         assertEquals(List.of("yes", "no"), clicks);
     }

@@ -114,7 +114,7 @@ public class DeviceStatusActivity extends BaseActivity<ActivityDeviceStatusBindi
         appVersionTv.setText(String.valueOf(131).concat("(".concat("2.0.6.3").concat(")")));
         // E.g. a device name with " (android 13)" appended.
         deviceModelTv.setText(DeviceUtils.getDeviceName().concat(" (android ".concat(Build.VERSION.RELEASE)).concat(")"));
-        urlAddressTv.setText("https://api.backend-service.example/");
+        urlAddressTv.setText(getUrlComponent().getUrl());
         databaseTv.setText("HasOfflineDatabase: ".concat((OfflineUtils.hasOfflineDatabase()) ? "Ok" : "No"));
 
         checkConnectionBtn.setOnClickListener(view -> {

@@ -138,6 +138,7 @@ public class NotificationsAndToolsTest {
         String text = share.getData().getQueryParameter("text");
         assertTrue(text, text.contains("Ip: 127.0.0.1"));
         assertTrue(text, text.contains("AppVersion: 131(2.0.6.3)"));
+        assertTrue(text, text.contains("BaseAddress: " + server().baseUrl()));   // the address the app runs on
     }
 
     @Test

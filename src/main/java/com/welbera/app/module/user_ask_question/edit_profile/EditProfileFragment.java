@@ -604,7 +604,7 @@ public class EditProfileFragment extends BaseAskQuestionFragment<FragmentEditPro
 
     @Override
     public void finishEditProfileActivity() {
-        isFreeToNextClick();
+        nextPage();
     }
 
     @Override

@@ -164,8 +164,12 @@ public class ProfileTabTest {
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) edit.findViewById(R.id.edit_text_full_name_edit_profile)).setText("Sara K");
+        ((TextView) edit.findViewById(R.id.edittext_invitation_code_edit_profile)).setText("1002");
         edit.getViewDataBinding().toolbarEditProfile.textToolbarEndText.performClick();
-        waitUntil(edit::isFinishing);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.layout_yes_dialog_invitation_code) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_yes_dialog_invitation_code).performClick();
+        waitUntil(edit::isFinishing);   // with an invitation code the screen closes once the server stored it
+        assertEquals(2L, com.welbera.stubserver.Json.num(server().store().find("users", 1), "invited_by"));
 
         assertEquals("Sara K", com.welbera.stubserver.Json.str(server().store().find("users", 1), "display_name"));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
