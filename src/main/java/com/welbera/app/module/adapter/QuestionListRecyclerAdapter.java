@@ -29,6 +29,8 @@ import com.welbera.app.data.network.pojo.Question;
 import com.welbera.app.data.network.pojo.QuestionReplyEntity;
 import com.welbera.app.data.network.pojo.Reply;
 import com.welbera.app.data.network.pojo.RequestItem;
+import com.welbera.app.data.network.pojo.TagItem;
+import com.welbera.app.data.network.pojo.Tags;
 import com.welbera.app.data.network.pojo.feedback.Feedback;
 import com.welbera.app.databinding.ItemQuestionListAdapterBinding;
 import com.welbera.app.mapper.HomeCategoryMapper;
@@ -49,6 +51,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -380,6 +383,8 @@ public class QuestionListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
         FrameLayout ratingBarFrame, videoFrameLayout;
         CheckBox likeCheckbox;
         CircleImageView instituteImage;
+        TextView categoryTv;
+        ViewGroup tagsLayout;
 
 
         ViewHolder(View itemView) {
@@ -434,6 +439,8 @@ public class QuestionListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
             myReplyRefQ = itemView.findViewById(R.id.image_my_reply_question_item);
             favImgRefQ = itemView.findViewById(R.id.image_fav_question_item);
             sampleImgRefQ = itemView.findViewById(R.id.image_sample_question_item);
+            categoryTv = itemView.findViewById(R.id.text_category_item_question_list);
+            tagsLayout = itemView.findViewById(R.id.flex_tags_item_question_list);
         }
 
         @Override
@@ -470,6 +477,35 @@ public class QuestionListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
                 } else {
                     textSubject.setVisibility(View.GONE);
                 }
+
+                // The question's category and tags open their own lists through iCatCallBack and
+                // iTagCallBack.
+                Question.Category category = item.getQuestion().getCategory();
+                if (category != null && category.getName() != null) {
+                    categoryTv.setVisibility(View.VISIBLE);
+                    categoryTv.setText(category.getName());
+                    categoryTv.setOnClickListener(view -> {
+                        if (iCatCallBack != null) iCatCallBack.onCatClick(category.getId());
+                    });
+                } else categoryTv.setVisibility(View.GONE);
+                tagsLayout.removeAllViews();
+                Tags tags = item.getQuestion().getTags();
+                if (tags != null) {
+                    for (List<TagItem> group : Arrays.asList(tags.getSubject(), tags.getCharacter(),
+                            tags.getPublisher(), tags.getTime(), tags.getLocal())) {
+                        if (group == null) continue;
+                        for (TagItem tag : group) {
+                            TextView tagTv = new TextView(context);
+                            tagTv.setText(tag.getName());
+                            tagTv.setPadding(12, 6, 12, 6);
+                            tagTv.setOnClickListener(view -> {
+                                if (iTagCallBack != null) iTagCallBack.onTagClick(tag.getId(), tag.getName());
+                            });
+                            tagsLayout.addView(tagTv);
+                        }
+                    }
+                }
+                tagsLayout.setVisibility(tagsLayout.getChildCount() > 0 ? View.VISIBLE : View.GONE);
 
                 // Example: with id 42 this shows "(" + QUESTION_ID text + ":42)".
                 if (showQuestionId && item.getQuestion().getId() != null) {
@@ -704,7 +740,7 @@ public class QuestionListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
                 });
 
                 // Edit is offered only for questions that have not been seen yet. The reference
-                // button is only handled while the delete icon is shown.
+                // button shows only while the delete icon is shown.
                 if (visibleDeleteImg) {
                     deleteImg.setVisibility(View.VISIBLE);
 
@@ -728,6 +764,7 @@ public class QuestionListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
 
                 } else {
                     deleteImg.setVisibility(View.GONE);
+                    refrenceBtn.setVisibility(View.GONE);
                 }
 
                 if (visibleSpeedUp) {

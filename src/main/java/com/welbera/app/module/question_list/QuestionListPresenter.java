@@ -726,6 +726,7 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
 
     @Override
     public void getQuestionInCategoryFilter(List<Integer> catIds, List<Integer> instituteList, List<Integer> marjaIds) {
+        mCurrentPage = 1;
         boolean show = mCurrentPage == 1 && !getMvpView().getRefreshing();
         subscribe(getDataManager().search(mCurrentPage, PER_PAGE, orderBy, order, searchKey, tagMap, marjaIds, catIds,
                 instituteList, searchInReply, "question_list", isMyRep ? getDataManager().getUserID() : null, isMyFav ? getDataManager().getUserID() : null, isSample ? 1 : 0),

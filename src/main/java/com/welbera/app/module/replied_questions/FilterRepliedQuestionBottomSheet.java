@@ -167,13 +167,13 @@ public class FilterRepliedQuestionBottomSheet extends BaseBottomSheetDialogFragm
             if (isSelected) {
                 category.add((CategoryItem) value);
             } else {
-                category.remove((CategoryItem) value);
+                category.removeIf(item -> item.getId() == ((CategoryItem) value).getId());
             }
         } else if (value instanceof InstituteItem) {
             if (isSelected) {
                 instituteItem.add((InstituteItem) value);
             } else {
-                instituteItem.remove((InstituteItem) value);
+                instituteItem.removeIf(item -> item.getId() == ((InstituteItem) value).getId());
             }
         } else if (value instanceof MarjaInfo) {
             if (isSelected) {

@@ -250,6 +250,7 @@ public class RepliedQuestionPresenter<V extends IRepliedQuestionView> extends Ba
 
     @Override
     public void onRefresh() {
+        mCurrentPage = 1;
         getQuestionPage();
     }
 

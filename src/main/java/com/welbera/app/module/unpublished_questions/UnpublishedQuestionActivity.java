@@ -88,6 +88,7 @@ public class UnpublishedQuestionActivity extends BaseActivity<ActivityUnpublishe
     public static final String ASCENDING = "ascending";
     public static final String DESCENDING = "descending";
     public static final String RANDOM = "random";
+    public static final String WEIGHT = "weight";
 
     private String orderBy = CREATED_AT;
     private String order = ASCENDING;
@@ -244,48 +245,41 @@ public class UnpublishedQuestionActivity extends BaseActivity<ActivityUnpublishe
 
         // Checked state is rebuilt from orderBy/order every time, because a new PopupMenu is
         // inflated on each click.
+        // Items 0 to 3 of menu_sort_question_list: weight, oldest, newest, random.
         if (orderBy.equals(CREATED_AT)) {
             if (order.equals(ASCENDING)) {
-                popupMenu.getMenu().getItem(0).setChecked(true);
-                popupMenu.getMenu().getItem(1).setChecked(false);
-                popupMenu.getMenu().getItem(2).setChecked(false);
-            } else if (order.equals(DESCENDING)) {
-                popupMenu.getMenu().getItem(0).setChecked(false);
                 popupMenu.getMenu().getItem(1).setChecked(true);
-                popupMenu.getMenu().getItem(2).setChecked(false);
+            } else if (order.equals(DESCENDING)) {
+                popupMenu.getMenu().getItem(2).setChecked(true);
             }
         } else if (orderBy.equals(RANDOM)) {
-            popupMenu.getMenu().getItem(0).setChecked(false);
-            popupMenu.getMenu().getItem(1).setChecked(false);
-            popupMenu.getMenu().getItem(2).setChecked(true);
+            popupMenu.getMenu().getItem(3).setChecked(true);
+        } else if (orderBy.equals(WEIGHT)) {
+            popupMenu.getMenu().getItem(0).setChecked(true);
         }
 
         popupMenu.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
+                case R.id.sort_weight_question_list:
+                    orderBy = WEIGHT;
+                    order = null;
+                    onRefresh();
+                    break;
                 case R.id.sort_oldest_question_list:
                     orderBy = CREATED_AT;
                     order = ASCENDING;
-                    popupMenu.getMenu().getItem(0).setChecked(true);
-                    popupMenu.getMenu().getItem(1).setChecked(false);
-                    popupMenu.getMenu().getItem(2).setChecked(false);
                     onRefresh();
                     break;
                 case R.id.sort_recently_question_list:
                     orderBy = CREATED_AT;
                     order = DESCENDING;
-                    popupMenu.getMenu().getItem(0).setChecked(false);
-                    popupMenu.getMenu().getItem(1).setChecked(true);
-                    popupMenu.getMenu().getItem(2).setChecked(false);
                     onRefresh();
                     break;
                 case R.id.sort_random_question_list:
                     orderBy = RANDOM;
                     // Random order takes no direction, so order is null here. The checks at the
-                    // top of this method then mark only item 2.
+                    // top of this method then mark only item 3.
                     order = null;
-                    popupMenu.getMenu().getItem(0).setChecked(false);
-                    popupMenu.getMenu().getItem(1).setChecked(false);
-                    popupMenu.getMenu().getItem(2).setChecked(true);
                     onRefresh();
                     break;
                 default:
