@@ -3,6 +3,7 @@ package com.welbera.app.module.my_question;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,5 +90,8 @@ public class MyQuestionTest {
         a.tabLayout.getTabAt(1).select();
         waitUntil(() -> Session.row(a.mRecyclerView, "When does the time of the noon prayer end") != null);
         assertNull(Session.row(a.mRecyclerView, "Fasting the sick"));
+        // the unanswered row shows no reply of the row it was recycled from
+        View unanswered = Session.row(a.mRecyclerView, "When does the time of the noon prayer end");
+        assertFalse(unanswered.findViewById(R.id.text_answer).isShown());
     }
 }

@@ -3,6 +3,9 @@ package com.welbera.app.module.unpublished_questions;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Issue 7, Profile's unpublished questions: tab 1 lists replies changed after the publisher sent them back, tab 2 those still waiting. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +50,20 @@ public class UnpublishedTabsTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && Session.row(list, "Marriage contract") != null);
         tabs.getTabAt(2).select();
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && Session.row(list, "Prayer while travelling") != null);
+    }
+
+    @Test
+    public void sortMenuTicksAndAppliesTheChosenOrder() {
+        Session.login(3);
+        UnpublishedQuestionActivity a = Robolectric.buildActivity(UnpublishedQuestionActivity.class).setup().get();
+        View sort = a.findViewById(R.id.image_sort_question_list);
+        // menu items: most relevant, oldest, newest, random
+        sort.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.sort_oldest_question_list, 0);
+        sort.performClick();
+        assertTrue(ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(1).isChecked());
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.sort_weight_question_list, 0);
+        sort.performClick();
+        assertTrue(ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0).isChecked());
     }
 }

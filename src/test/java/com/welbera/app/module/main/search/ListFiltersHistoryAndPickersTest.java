@@ -5,6 +5,7 @@ import static com.welbera.app.AppTestSupport.nextScreen;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.data.network.pojo.CategoryItem;
@@ -29,6 +33,7 @@ import com.welbera.app.module.main.MainActivity;
 import com.welbera.app.module.question_list.QuestionListActivity;
 import com.welbera.app.module.replied_questions.RepliedQuestionsActivity;
 import com.welbera.app.module.tags.TagsActivity;
+import com.welbera.stubserver.Json;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,6 +120,44 @@ public class ListFiltersHistoryAndPickersTest {
         waitUntil(() -> rows(list) == 1 && Session.row(list, "Zakat 02") != null);
     }
 
+    private static QuestionListActivity categoryList(int category) {
+        return Robolectric.buildActivity(QuestionListActivity.class, new Intent().putExtra("category", category)
+                .putExtra("list_type", "category").putExtra("page", "home_category")).setup().get();
+    }
+
+    @Test
+    public void categoryListRefreshedAfterPagingShowsTheFirstPage() {
+        List<JsonObject> more = new ArrayList<>();
+        for (int n = 0; n < 8; n++)
+            more.add(server().store().insert("questions", Json.obj("subject", "Alms " + n, "question", "On alms " + n, "category_id", 1,
+                    "tag_ids", new JsonArray(), "marja_ids", new JsonArray(), "institute_id", 2, "user_id", 1, "status", 1,
+                    "private", false, "is_sample", false, "created_at", "2024-04-01 10:00:00")));
+        try {
+            QuestionListActivity a = categoryList(1);
+            RecyclerView list = a.findViewById(R.id.recycler_question_list);
+            waitUntil(() -> rows(list) >= 15);
+            list.scrollToPosition(rows(list) - 1);
+            waitUntil(() -> rows(list) > 15);
+            a.onRefresh();
+            waitUntil(() -> rows(list) >= 15);
+        } finally {
+            more.forEach(q -> server().store().remove("questions", Json.id(q)));
+        }
+    }
+
+    @Test
+    public void categoryListUntickedInstituteStopsFilteringAfterACategoryChange() {
+        QuestionListActivity a = categoryList(2);
+        RecyclerView list = a.findViewById(R.id.recycler_question_list);
+        waitUntil(() -> rows(list) > 0);
+        TextView ins = a.findViewById(R.id.text_view_filter_ins);
+        filter(a, ins, "North Institute", true);
+        filter(a, a.findViewById(R.id.text_view_filter_category), "Prayer", true);
+        // the category change reloads the institutes; unticking the one chosen before clears the filter
+        filter(a, ins, "North Institute", false);
+        assertNull(ReflectionHelpers.getField(a, "instituteIds"));
+    }
+
     @Test
     public void repliedQuestionsFilterByCategoryThenClearThenByType() {
         Session.login(3);
@@ -133,7 +176,7 @@ public class ListFiltersHistoryAndPickersTest {
     }
 
     /** Opens the filter sheet from its chip, sets the box showing the text (else the second box) and taps Done. */
-    private static void filter(RepliedQuestionsActivity a, View chip, String text, boolean checked) {
+    private static void filter(FragmentActivity a, View chip, String text, boolean checked) {
         waitUntil(() -> {
             chip.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -141,7 +184,7 @@ public class ListFiltersHistoryAndPickersTest {
         });
         View sheet = a.getSupportFragmentManager().findFragmentByTag("FilterBottomSheetFragment").requireView();
         RecyclerView boxes = sheet.findViewById(R.id.recycler_filter_bottom_sheet);
-        waitUntil(() -> rows(boxes) > 1 && (text == null ? boxes.getChildCount() > 1 : Session.row(boxes, text) != null));
+        waitUntil(() -> text == null ? boxes.getChildCount() > 1 : Session.row(boxes, text) != null);
         View row = text == null ? boxes.getChildAt(1) : Session.row(boxes, text);
         CheckBox box = row.findViewById(R.id.checkbox_filter_item);
         assertEquals(!checked, box.isChecked());

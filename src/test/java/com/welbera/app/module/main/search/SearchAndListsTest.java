@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,6 +98,14 @@ public class SearchAndListsTest {
         QuestionListActivity list = list(new Intent().putExtra("list_type", "tags").putExtra("tag_map", map)
                 .putExtra("tag_value", "marriage").putExtra("page", "search_click_tag"));
         waitUntil(() -> rows(list, R.id.recycler_question_list) == 1);
+
+        // the row's category and tag open their own lists
+        View row = Session.row(list.findViewById(R.id.recycler_question_list), "marriage");
+        row.findViewById(R.id.text_category_item_question_list).performClick();
+        assertEquals("category", nextScreen(list).getStringExtra("list_type"));
+        ViewGroup tags = row.findViewById(R.id.flex_tags_item_question_list);
+        tags.getChildAt(0).performClick();
+        assertEquals(map, nextScreen(list).getSerializableExtra("tag_map"));
     }
 
     @Test
