@@ -125,23 +125,43 @@ public class ListFiltersHistoryAndPickersTest {
                 .putExtra("list_type", "category").putExtra("page", "home_category")).setup().get();
     }
 
+    /** Adds 16 published questions "Alms n" in category 1 of institute 2, each with a reply when replied. */
+    private static void addAlms(boolean replied) {
+        for (int n = 0; n < 16; n++) {
+            JsonObject q = server().store().insert("questions", Json.obj("subject", "Alms " + n, "question", "On alms " + n,
+                    "category_id", 1, "tag_ids", new JsonArray(), "marja_ids", new JsonArray(), "institute_id", 2, "user_id", 1,
+                    "status", 1, "private", false, "is_sample", false, "created_at", "2024-04-01 10:00:00"));
+            if (replied)
+                server().store().insert("replies", Json.obj("question_id", Json.id(q), "user_id", 2, "reply", "Alms reply",
+                        "sample", 0, "marja_ids", new JsonArray(), "status", 1, "created_at", "2024-04-02 10:00:00"));
+        }
+    }
+
+    private static void removeAlms() {
+        server().store().all("questions").removeIf(q -> String.valueOf(Json.str(q, "subject")).startsWith("Alms "));
+        server().store().all("replies").removeIf(r -> "Alms reply".equals(Json.str(r, "reply")));
+    }
+
+    /** Scrolls to the end until a second page has come, then pulls to refresh: the list starts again from page 1. */
+    private static void refreshAfterPaging(Runnable pullToRefresh, RecyclerView list) {
+        waitUntil(() -> rows(list) >= 15);
+        list.scrollToPosition(rows(list) - 1);
+        waitUntil(() -> rows(list) > 15);
+        pullToRefresh.run();
+        waitUntil(() -> rows(list) >= 15);
+    }
+
     @Test
-    public void categoryListRefreshedAfterPagingShowsTheFirstPage() {
-        List<JsonObject> more = new ArrayList<>();
-        for (int n = 0; n < 8; n++)
-            more.add(server().store().insert("questions", Json.obj("subject", "Alms " + n, "question", "On alms " + n, "category_id", 1,
-                    "tag_ids", new JsonArray(), "marja_ids", new JsonArray(), "institute_id", 2, "user_id", 1, "status", 1,
-                    "private", false, "is_sample", false, "created_at", "2024-04-01 10:00:00")));
+    public void categoryListAndRepliedQuestionsRefreshedAfterPagingShowTheFirstPage() {
+        addAlms(true);
         try {
             QuestionListActivity a = categoryList(1);
-            RecyclerView list = a.findViewById(R.id.recycler_question_list);
-            waitUntil(() -> rows(list) >= 15);
-            list.scrollToPosition(rows(list) - 1);
-            waitUntil(() -> rows(list) > 15);
-            a.onRefresh();
-            waitUntil(() -> rows(list) >= 15);
+            refreshAfterPaging(a::onRefresh, a.findViewById(R.id.recycler_question_list));
+            Session.login(3);
+            RepliedQuestionsActivity replied = Robolectric.buildActivity(RepliedQuestionsActivity.class).setup().get();
+            refreshAfterPaging(replied::onRefresh, replied.findViewById(R.id.recycler_question_list));
         } finally {
-            more.forEach(q -> server().store().remove("questions", Json.id(q)));
+            removeAlms();
         }
     }
 
