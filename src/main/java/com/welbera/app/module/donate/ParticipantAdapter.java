@@ -63,6 +63,14 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
         notifyDataSetChanged();
     }
 
+    /**
+     * Appends a page after the rows already shown.
+     */
+    public void addParticipants(List<Participant> list) {
+        participants.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

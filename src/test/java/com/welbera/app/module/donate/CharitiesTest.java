@@ -5,9 +5,13 @@ import static com.welbera.app.AppTestSupport.waitUntil;
 import static com.welbera.app.module.Session.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
@@ -16,6 +20,7 @@ import com.welbera.app.module.donate.list.CharityListFragment;
 import com.welbera.app.module.donate.view_charity.CharityActivity;
 import com.welbera.app.module.donate.view_charity.pager_fragments.DescriptionFragment;
 import com.welbera.app.module.donate.view_charity.pager_fragments.participant.ParticipantFragment;
+import com.welbera.stubserver.Json;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +68,13 @@ public class CharitiesTest {
         assertEquals(View.GONE, done.getViewDataBinding().textViewTextRemainActivityCharity.getVisibility());
     }
 
+    /** The list of the full-page participants fragment, once it has a view. */
+    static RecyclerView full(CharityActivity a) {
+        return a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ParticipantFragment
+                && f.getView() != null && f.getId() == android.R.id.content).findFirst()
+                .map(f -> (RecyclerView) f.getView().findViewById(R.id.recycler_participants_fragment)).orElse(null);
+    }
+
     @Test
     public void reportAndParticipantTabsAndTheFullParticipantList() {
         CharityActivity charity = open(1);
@@ -76,6 +88,27 @@ public class CharitiesTest {
         waitUntil(() -> charity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ParticipantFragment && f.getView() != null).count() == 2);
         assertEquals(charity.getString(RsEnum.PARTICIPANTS_CHARITY), charity.getSupportActionBar().getTitle().toString());
+
+        // 27 participants, no description: the description says so; the preview keeps the newest
+        // two, the full list adds page 2 (of 25 each) after page 1.
+        long id = Json.id(server().store().insert("charities", Json.obj("name", "Shelter", "description", "", "price", 5000,
+                "deadline", "2030-01-01", "holder", "North Institute", "supervisor", "Karim", "agents", "Volunteers",
+                "status", 1, "report", "", "category", "Shelter", "location", "Canada")));
+        for (int i = 1; i <= 27; i++)
+            server().store().insert("participants", Json.obj("charity_id", id, "full_name", String.format("Donor %02d", i),
+                    "price", 10, "description", null, "created_at", String.format("2024-03-%02d 10:00:00", i)));
+        CharityActivity many = open(id);
+        waitUntil(() -> many.findViewById(R.id.textView_no_result_description_charity) != null);
+        assertEquals(many.getString(RsEnum.THERE_IS_NO_RESULT),
+                ((TextView) many.findViewById(R.id.textView_no_result_description_charity)).getText().toString());
+        many.getViewDataBinding().tabLayoutActivityCharity.getTabAt(1).select();
+        waitUntil(() -> shows(content(many), "Donor 27"));
+        RecyclerView preview = many.findViewById(R.id.recycler_participants_fragment);
+        many.findViewById(R.id.button_show_more_participant_charity).performClick();
+        waitUntil(() -> full(many) != null && full(many).getAdapter().getItemCount() > 0);
+        full(many).scrollToPosition(24);
+        waitUntil(() -> full(many).getAdapter().getItemCount() == 27);
+        assertTrue(shows(preview, "Donor 26"));
     }
 
     @Test

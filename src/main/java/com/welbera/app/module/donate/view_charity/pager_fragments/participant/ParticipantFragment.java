@@ -128,7 +128,8 @@ public class ParticipantFragment extends BaseFragment<FragmentParticipantBinding
 
             @Override
             public boolean isLastPage() {
-                return isLastPage;
+                // The preview shows the first page only.
+                return isLastPage || limitation > 0;
             }
 
             @Override
@@ -185,7 +186,7 @@ public class ParticipantFragment extends BaseFragment<FragmentParticipantBinding
             // participants, all 3 are shown.
             if (limitation > 0 && participant != null && participant.size() > limitation)
                 participant = participant.subList(0, participant.size() > limitation ? limitation : participant.size());
-            adapter.setParticipants(participant);
+            adapter.addParticipants(participant);
         } else {
             noResultTv.setVisibility(View.VISIBLE);
             btnMore.setVisibility(View.GONE);
