@@ -108,7 +108,7 @@ public class CharitiesTest {
         waitUntil(() -> full(many) != null && full(many).getAdapter().getItemCount() > 0);
         full(many).scrollToPosition(24);
         waitUntil(() -> full(many).getAdapter().getItemCount() == 27);
-        assertTrue(shows(preview, "Donor 26"));
+        assertTrue(preview.getAdapter().getItemCount() == 2 && shows(preview, "Donor 26"));
     }
 
     @Test
