@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexboxLayout;
 import com.welbera.app.R;
 import com.welbera.app.data.network.pojo.HomePost;
 import com.welbera.app.data.network.pojo.Institute;
@@ -31,6 +32,8 @@ import com.welbera.app.data.network.pojo.Question;
 import com.welbera.app.data.network.pojo.QuestionReplyEntity;
 import com.welbera.app.data.network.pojo.Reply;
 import com.welbera.app.data.network.pojo.RequestItem;
+import com.welbera.app.data.network.pojo.TagItem;
+import com.welbera.app.data.network.pojo.Tags;
 import com.welbera.app.data.network.pojo.darajat.CategoryListItem;
 import com.welbera.app.data.utils.RsEnum;
 import com.welbera.app.databinding.ItemHomeDarajatRecentCourseBinding;
@@ -56,6 +59,7 @@ import com.bumptech.glide.Glide;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -295,9 +299,13 @@ public class InstituteRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
         TextView instituteNameTv, answerTimeTv;
         CardView cardView;
         CheckBox checkBoxLike;
+        TextView categoryTv;
+        FlexboxLayout tagsLayout;
 
         public QuestionHolder(ItemQuestionListBinding itemView) {
             super(itemView.getRoot());
+            categoryTv = itemView.getRoot().findViewById(R.id.text_category_item_question_list);
+            tagsLayout = itemView.getRoot().findViewById(R.id.flex_tags_item_question_list);
 
             cardView = itemView.cardView;
             instituteFrame = itemView.instituteFrame;
@@ -474,6 +482,32 @@ public class InstituteRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
             } else {
                 subjectTextView.setVisibility(View.GONE);
             }
+            // The category and the tags open their question lists through catCallBack and tagCallBack.
+            Question.Category category = item.getQuestion().getCategory();
+            categoryTv.setVisibility(category != null ? View.VISIBLE : View.GONE);
+            if (category != null) {
+                categoryTv.setText(category.getName());
+                categoryTv.setOnClickListener(v -> {
+                    if (catCallBack != null)
+                        catCallBack.onCatClick(category.getId());
+                });
+            }
+            tagsLayout.removeAllViews();
+            Tags tags = item.getQuestion().getTags();
+            if (tags != null)
+                for (List<TagItem> tagList : Arrays.asList(tags.getSubject(), tags.getLocal(), tags.getTime(), tags.getPublisher(), tags.getCharacter()))
+                    if (tagList != null)
+                        for (TagItem tag : tagList) {
+                            TextView tagTv = new TextView(context);
+                            tagTv.setText(tag.getName());
+                            tagTv.setPadding(8, 8, 8, 8);
+                            tagTv.setOnClickListener(v -> {
+                                if (tagCallBack != null)
+                                    tagCallBack.onTagClick(tag.getId(), tag.getName());
+                            });
+                            tagsLayout.addView(tagTv);
+                        }
+            tagsLayout.setVisibility(tagsLayout.getChildCount() > 0 ? View.VISIBLE : View.GONE);
             // A female avatar is used only for gender exactly "female". A missing user or gender
             // gets the male avatar.
             if (item.getUser() != null && item.getUser().getGender() != null && item.getUser().getGender().equals("female"))

@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbera.app.R;
@@ -29,6 +30,7 @@ import com.welbera.app.module.main.home.fav_category.FavCategoryFragment;
 import com.welbera.app.module.post.PostActivity;
 import com.welbera.app.module.offline_mode_suggestion.OfflineModeSuggestionBottomFragment;
 import com.welbera.app.module.postList.PostListActivity;
+import com.welbera.app.module.question_list.QuestionListActivity;
 import com.welbera.app.module.report.ReportBottomSheetFragment;
 import com.welbera.app.module.study_list.StudyListActivity;
 import com.welbera.app.utils.OfflineUtils;
@@ -143,6 +145,24 @@ public class HomeAndContentTest {
         InstituteActivity a = Robolectric.buildActivity(InstituteActivity.class,
                 new Intent().putExtra("institute_id", 1)).setup().get();
         waitUntil(() -> rows(a, R.id.recycler_question_list) > 1);
+
+        // A question row's category and tag open their question lists.
+        RecyclerView list = a.findViewById(R.id.recycler_question_list);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        View row = null;
+        for (int i = 0; i < adapter.getItemCount() && row == null; i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            View category = holder.itemView.findViewById(R.id.text_category_item_question_list);
+            if (category != null && category.getVisibility() == View.VISIBLE)
+                row = holder.itemView;
+        }
+        row.findViewById(R.id.text_category_item_question_list).performClick();
+        Intent byCategory = nextScreen(a);
+        assertEquals(QuestionListActivity.class.getName(), byCategory.getComponent().getClassName());
+        assertEquals("category", byCategory.getStringExtra("list_type"));
+        ((ViewGroup) row.findViewById(R.id.flex_tags_item_question_list)).getChildAt(0).performClick();
+        assertEquals("tags", nextScreen(a).getStringExtra("list_type"));
     }
 
     @Test
