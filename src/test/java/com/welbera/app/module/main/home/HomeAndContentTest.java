@@ -65,6 +65,19 @@ public class HomeAndContentTest {
         return rows(a.getWindow().getDecorView(), recyclerId);
     }
 
+    /** A bound question row of the list whose category view shows, or null while none has arrived. */
+    static View rowShowingItsCategory(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            View category = holder.itemView.findViewById(R.id.text_category_item_question_list);
+            if (category != null && category.getVisibility() == View.VISIBLE)
+                return holder.itemView;
+        }
+        return null;
+    }
+
     private static MainActivity main() {
         dataManager().setShownDemo(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -148,20 +161,13 @@ public class HomeAndContentTest {
 
         // A question row's category and tag open their question lists.
         RecyclerView list = a.findViewById(R.id.recycler_question_list);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        View row = null;
-        for (int i = 0; i < adapter.getItemCount() && row == null; i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            View category = holder.itemView.findViewById(R.id.text_category_item_question_list);
-            if (category != null && category.getVisibility() == View.VISIBLE)
-                row = holder.itemView;
-        }
-        row.findViewById(R.id.text_category_item_question_list).performClick();
+        View[] row = new View[1];
+        waitUntil(() -> (row[0] = rowShowingItsCategory(list)) != null);
+        row[0].findViewById(R.id.text_category_item_question_list).performClick();
         Intent byCategory = nextScreen(a);
         assertEquals(QuestionListActivity.class.getName(), byCategory.getComponent().getClassName());
         assertEquals("category", byCategory.getStringExtra("list_type"));
-        ((ViewGroup) row.findViewById(R.id.flex_tags_item_question_list)).getChildAt(0).performClick();
+        ((ViewGroup) row[0].findViewById(R.id.flex_tags_item_question_list)).getChildAt(0).performClick();
         assertEquals("tags", nextScreen(a).getStringExtra("list_type"));
     }
 
