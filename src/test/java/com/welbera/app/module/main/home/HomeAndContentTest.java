@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbera.app.R;
@@ -29,6 +30,7 @@ import com.welbera.app.module.main.home.fav_category.FavCategoryFragment;
 import com.welbera.app.module.post.PostActivity;
 import com.welbera.app.module.offline_mode_suggestion.OfflineModeSuggestionBottomFragment;
 import com.welbera.app.module.postList.PostListActivity;
+import com.welbera.app.module.question_list.QuestionListActivity;
 import com.welbera.app.module.report.ReportBottomSheetFragment;
 import com.welbera.app.module.study_list.StudyListActivity;
 import com.welbera.app.utils.OfflineUtils;
@@ -61,6 +63,19 @@ public class HomeAndContentTest {
 
     static int rows(Activity a, int recyclerId) {
         return rows(a.getWindow().getDecorView(), recyclerId);
+    }
+
+    /** A bound question row of the list whose category view shows, or null while none has arrived. */
+    static View rowShowingItsCategory(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            View category = holder.itemView.findViewById(R.id.text_category_item_question_list);
+            if (category != null && category.getVisibility() == View.VISIBLE)
+                return holder.itemView;
+        }
+        return null;
     }
 
     private static MainActivity main() {
@@ -143,6 +158,17 @@ public class HomeAndContentTest {
         InstituteActivity a = Robolectric.buildActivity(InstituteActivity.class,
                 new Intent().putExtra("institute_id", 1)).setup().get();
         waitUntil(() -> rows(a, R.id.recycler_question_list) > 1);
+
+        // A question row's category and tag open their question lists.
+        RecyclerView list = a.findViewById(R.id.recycler_question_list);
+        View[] row = new View[1];
+        waitUntil(() -> (row[0] = rowShowingItsCategory(list)) != null);
+        row[0].findViewById(R.id.text_category_item_question_list).performClick();
+        Intent byCategory = nextScreen(a);
+        assertEquals(QuestionListActivity.class.getName(), byCategory.getComponent().getClassName());
+        assertEquals("category", byCategory.getStringExtra("list_type"));
+        ((ViewGroup) row[0].findViewById(R.id.flex_tags_item_question_list)).getChildAt(0).performClick();
+        assertEquals("tags", nextScreen(a).getStringExtra("list_type"));
     }
 
     @Test
