@@ -97,13 +97,18 @@ final class AskRoutes {
     }
 
     /** QuestionResponse (as questions/{id}/completed) of a question. */
-    static JsonObject response(Store db, JsonObject q, JsonObject viewer) {
+    static JsonObject response(Store db, Req r, JsonObject q, JsonObject viewer) {
         JsonArray reps = new JsonArray();
         QuestionRoutes.replies(db, Json.id(q)).forEach(x -> reps.add(QuestionRoutes.reply(db, x)));
         JsonObject v = QuestionRoutes.question(db, q, viewer);
         v.addProperty("seen", seen(db, q));
+        v.addProperty("share_link", r.base + "question/" + Json.id(q));
+        // The marjas the asker named, then those asked later; null when none (the app's "no marja").
+        List<Long> marjas = QuestionRoutes.longs(q, "marja_ids");
+        QuestionRoutes.longs(q, "requested_marja_ids").stream().filter(m -> !marjas.contains(m)).forEach(marjas::add);
+        v.add("requested_marjas", marjas.isEmpty() ? null : QuestionRoutes.rows(db, "marjas", marjas));
         return obj("question", v, "user", AccountRoutes.info(db, db.find("users", Json.num(q, "user_id"))), "replies", reps,
-                "studylists", new JsonArray(), "cathcher", AccountRoutes.info(db, db.find("users", Json.num(q, "catcher_id"))));
+                "studylists", HomeRoutes.studyLists(db, r, "question", Json.id(q)), "cathcher", AccountRoutes.info(db, db.find("users", Json.num(q, "catcher_id"))));
     }
 
     /** A responder has taken up or answered the question. */
@@ -147,7 +152,7 @@ final class AskRoutes {
             return ok(obj("result", true));
         });
         // The asker opens their own question; an admin opens any question to reply to it.
-        s.get("questions/{id}/complete-edit", r -> ok(response(db, "admin".equals(str(r.user(), "role"))
+        s.get("questions/{id}/complete-edit", r -> ok(response(db, r, "admin".equals(str(r.user(), "role"))
                 ? db.get("questions", r.pathId("id")) : own(db, r, r.pathId("id")), r.user())));
 
         s.delete("questions/{id}", r -> {
@@ -227,10 +232,12 @@ final class AskRoutes {
             return ok(Json.array(out));
         });
 
+        // The names of the tags that the sent question text names (as whole words), most used first.
         s.get("tags/suggestion", r -> {
-            String term = r.str("search") == null ? "" : r.str("search").toLowerCase();
+            String text = r.str("search") == null ? "" : r.str("search");
             List<String> out = new ArrayList<>();
-            db.where("tags", t -> str(t, "name").toLowerCase().contains(term)).stream()
+            db.where("tags", t -> java.util.regex.Pattern.compile("(?iu)(?<![\\p{L}\\p{N}])" + java.util.regex.Pattern.quote(str(t, "name"))
+                    + "(?![\\p{L}\\p{N}])").matcher(text).find()).stream()
                     .sorted(Comparator.comparingLong((JsonObject t) -> Json.num(t, "count")).reversed())
                     .limit(r.integer("limit", 10)).forEach(t -> out.add(str(t, "name")));
             return ok(Json.GSON.toJsonTree(out));

@@ -25,7 +25,7 @@ final class ContestsRoutes {
     private ContestsRoutes() {
     }
 
-    private static boolean active(JsonObject c) {
+    static boolean active(JsonObject c) {
         String now = CoursesRoutes.now();
         return str(c, "starts_at").compareTo(now) <= 0 && str(c, "ends_at").compareTo(now) > 0;
     }

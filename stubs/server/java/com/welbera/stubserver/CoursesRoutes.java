@@ -140,7 +140,7 @@ final class CoursesRoutes {
             c = "name".equals(by) ? Comparator.comparing((JsonObject n) -> str(n, "name")) : Comparator.comparingLong(Json::id);
             desc = false;
         }
-        if (order != null) desc = "desc".equalsIgnoreCase(order);
+        if (order != null) desc = order.toLowerCase().startsWith("desc");
         rows.sort(desc ? c.reversed() : c);
     }
 
@@ -201,7 +201,8 @@ final class CoursesRoutes {
             return ok(Json.array(out));
         });
 
-        // Community feed, newest first: lessons users finished and questions published.
+        // Community feed, newest first: lessons users finished, questions and replies published, and
+        // each user's taking part in an active contest (a quiz entry).
         s.get("darajat/community", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject ul : db.where("user_lessons", x -> Json.num(x, "status") == 2)) {
@@ -217,6 +218,25 @@ final class CoursesRoutes {
                 if (cat != null) cats.add(str(cat, "name"));
                 out.add(feed(db, q, "asked a question", "question", obj("id", Json.id(q), "subject", str(q, "subject"),
                         "item_id", "question-" + Json.id(q), "category", cats), str(q, "created_at")));
+            }
+            for (JsonObject x : db.where("replies", x -> Json.num(x, "status") == 1)) {
+                JsonObject q = db.find("questions", Json.num(x, "question_id"));
+                if (q == null || Json.num(q, "status") != 1 || Json.bool(q, "private")) continue;
+                JsonObject cat = db.find("categories", Json.num(q, "category_id")), u = db.find("users", Json.num(x, "user_id"));
+                JsonObject inst = u == null ? null : db.find("institutes", Json.num(u, "institute_id"));
+                out.add(feed(db, x, "answered a question", "reply", obj("reply_id", Json.id(x), "reply", str(x, "reply"), "question", str(q, "subject"),
+                        "question_category", cat == null ? new JsonArray() : Json.GSON.toJsonTree(List.of(str(cat, "name"))),
+                        "institute", inst == null ? null : str(inst, "name"), "institute_img", null, "item_id", "question-" + Json.id(q),
+                        "published_at", str(x, "created_at"), "status", 1), str(x, "created_at")));
+            }
+            List<String> seen = new ArrayList<>();
+            for (JsonObject a : db.where("contest_answers", a -> true)) {
+                JsonObject c = db.find("contests", Json.num(a, "contest_id"));
+                if (c == null || !ContestsRoutes.active(c) || seen.contains(Json.num(a, "user_id") + "-" + Json.id(c))) continue;
+                seen.add(Json.num(a, "user_id") + "-" + Json.id(c));
+                out.add(feed(db, a, "took part in a contest", "quiz", obj("id", Json.id(c), "title", str(c, "title"), "start", str(c, "starts_at"),
+                        "end", str(c, "ends_at"), "question_count", db.where("contest_questions", x -> Json.num(x, "contest_id") == Json.id(c)).size(),
+                        "image", null, "item_id", "quiz-" + Json.id(c)), str(a, "created_at")));
             }
             out.sort(Comparator.comparing((JsonObject x) -> str(x, "created_at")).reversed());
             return ok(Json.array(out.subList(0, Math.min(out.size(), r.integer("limit", 20)))));
@@ -237,7 +257,7 @@ final class CoursesRoutes {
             List<JsonObject> rows = db.where("comments", c -> (id == null || Json.num(c, "entity_id") == id)
                     && (type == null || type.equals(str(c, "entity_type"))));
             Comparator<JsonObject> c = Comparator.comparing((JsonObject x) -> str(x, "created_at")).thenComparingLong(Json::id);
-            rows.sort("asc".equalsIgnoreCase(r.str("order")) ? c : c.reversed());
+            rows.sort(r.ascending(false) ? c : c.reversed());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : rows) {
                 JsonObject u = db.find("users", Json.num(x, "user_id"));

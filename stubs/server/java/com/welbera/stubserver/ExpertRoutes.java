@@ -276,7 +276,7 @@ final class ExpertRoutes {
         s.delete("questions/{id}/delete", r -> {
             JsonObject u = admin(r);
             JsonObject q = db.get("questions", r.pathId("id"));
-            JsonObject was = AskRoutes.response(db, q, u);
+            JsonObject was = AskRoutes.response(db, r, q, u);
             db.remove("questions", Json.id(q));
             db.all("replies").removeIf(x -> Json.num(x, "question_id") == Json.id(q));
             return ok(obj("data", was));
@@ -301,12 +301,7 @@ final class ExpertRoutes {
         s.get("replies/{id}/comments", r -> {
             long id = Json.id(db.get("replies", r.pathId("id")));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : db.where("chats", c -> Json.num(c, "reply_id") == id)) {
-                JsonObject u = db.find("users", Json.num(c, "user_id"));
-                out.add(obj("body", str(c, "body"), "created_at", str(c, "created_at"),
-                        "user", u == null ? null : obj("id", Json.id(u), "display_name", str(u, "display_name"), "gender", str(u, "gender"), "role", AccountRoutes.view(db, u, null).get("role"),
-                        "roles", List.of(publisher(u) ? "PUBLISHER" : "admin".equals(str(u, "role")) ? "RESPONDER" : "USER"))));
-            }
+            for (JsonObject c : db.where("chats", c -> Json.num(c, "reply_id") == id)) out.add(comment(db, c));
             return Json.page(out, r);
         });
         s.post("replies/{id}/comments", r -> {
@@ -341,9 +336,11 @@ final class ExpertRoutes {
             feedback(db, r, f);
             return ok(obj("result", true));
         });
+        // Point groups for a kind of rater (user_type 1 publisher, 2 user) and rated entity (entity_type 1 reply);
+        // each group's type files it: 1 strong points, 2 weak points.
         s.get("feedbacks/points", r -> {
             Long user = r.longOrNull("user_type"), type = r.longOrNull("entity_type");
-            return Json.page(db.where("feedback_points", p -> (user == null || Json.num(p, "user_type") == user) && (type == null || Json.num(p, "type") == type)), r);
+            return Json.page(db.where("feedback_points", p -> (user == null || Json.num(p, "user_type") == user) && (type == null || Json.num(p, "entity_type") == type)), r);
         });
 
         // UserInfo of the admins of a type: "publisher" (may publish) or "responder".
@@ -354,6 +351,14 @@ final class ExpertRoutes {
             for (JsonObject u : db.where("users", u -> "admin".equals(str(u, "role")) && publisher(u) == pub)) out.add(AccountRoutes.info(db, u));
             return ok(Json.array(out));
         });
+    }
+
+    /** ChatEntity: a chat message under a reply with its writer. */
+    static JsonObject comment(Store db, JsonObject c) {
+        JsonObject u = db.find("users", Json.num(c, "user_id"));
+        return obj("body", str(c, "body"), "created_at", str(c, "created_at"),
+                "user", u == null ? null : obj("id", Json.id(u), "display_name", str(u, "display_name"), "gender", str(u, "gender"), "role", AccountRoutes.view(db, u, null).get("role"),
+                "roles", List.of(publisher(u) ? "PUBLISHER" : "admin".equals(str(u, "role")) ? "RESPONDER" : "USER")));
     }
 
     private static void feedback(Store db, Req r, JsonObject f) {

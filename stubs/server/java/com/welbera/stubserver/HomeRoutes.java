@@ -37,8 +37,33 @@ final class HomeRoutes {
         v.addProperty("slug", "post-" + Json.id(p));
         v.add("urls", obj("public_url", r.base + "posts/" + Json.id(p)));
         v.add("institute", CoursesRoutes.institute(db, Json.num(p, "institute_id")));
-        v.add("studylist", new JsonArray());
+        v.add("studylist", studyLists(db, r, "post", Json.id(p)));
         return v;
+    }
+
+    /**
+     * StudyListQuestionResponse of the study list the item was opened from (study_list_id), when it
+     * holds the item: its place (content_order, 1-based) and the items before and after it.
+     */
+    static JsonArray studyLists(Store db, Req r, String type, long id) {
+        Long only = r.longOrNull("study_list_id");
+        JsonArray out = new JsonArray();
+        for (JsonObject sl : db.where("study_lists", x -> only != null && Json.id(x) == only)) {
+            JsonArray items = sl.getAsJsonArray("items");
+            for (int i = 0; i < items.size(); i++) {
+                JsonObject it = items.get(i).getAsJsonObject();
+                if (!type.equals(str(it, "type")) || Json.id(it) != id) continue;
+                out.add(obj("id", Json.id(sl), "title", str(sl, "title"), "content_order", i + 1,
+                        "back", i == 0 ? null : neighbour(items, i - 1), "next", i + 1 == items.size() ? null : neighbour(items, i + 1)));
+                break;
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject neighbour(JsonArray items, int i) {
+        JsonObject it = items.get(i).getAsJsonObject();
+        return obj("type", str(it, "type"), "id", Json.id(it), "order", i + 1);
     }
 
     /** Records the user's place in a study list when an item of it is opened with study_list_id. */
@@ -61,7 +86,7 @@ final class HomeRoutes {
         List<JsonObject> rows = db.where("posts", p -> type == null || type.equals(str(p, "type")));
         Comparator<JsonObject> c = "title".equals(r.str("order_by")) ? Comparator.comparing((JsonObject p) -> str(p, "title"))
                 : "id".equals(r.str("order_by")) ? Comparator.comparingLong(Json::id) : Comparator.comparing((JsonObject p) -> str(p, "created_at"));
-        rows.sort("asc".equalsIgnoreCase(r.str("order")) ? c : c.reversed());
+        rows.sort(r.ascending(false) ? c : c.reversed());
         return rows;
     }
 
@@ -99,12 +124,12 @@ final class HomeRoutes {
             studyProgress(db, r, "post", Json.id(p));
             return ok(postItem(db, r, p));
         });
-        // Pages of 5 posts of the type, newest first.
+        // The related posts of post_id: up to 5 other posts of the type from its institute, newest first.
         s.get("posts/similar", r -> {
-            List<JsonObject> rows = posts(db, r);
-            int from = Math.min(rows.size(), (Math.max(1, r.integer("page", 1)) - 1) * 5);
+            JsonObject post = db.get("posts", r.longOrNull("post_id") == null ? 0 : r.longOrNull("post_id"));
             List<JsonObject> out = new ArrayList<>();
-            rows.subList(from, Math.min(rows.size(), from + 5)).forEach(p -> out.add(homePost(r, p)));
+            for (JsonObject p : posts(db, r))
+                if (Json.id(p) != Json.id(post) && Json.num(p, "institute_id") == Json.num(post, "institute_id") && out.size() < 5) out.add(homePost(r, p));
             return ok(Json.array(out));
         });
         s.get("pages/{type}/find/{slug}", r -> {
@@ -122,7 +147,7 @@ final class HomeRoutes {
             String q = r.str("search") == null ? "" : r.str("search").toLowerCase();
             List<JsonObject> rows = db.where("institutes", i -> (type == null || Json.num(i, "type") == type) && str(i, "name").toLowerCase().contains(q));
             Comparator<JsonObject> c = "name".equals(r.str("order_by")) ? Comparator.comparing((JsonObject i) -> str(i, "name")) : Comparator.comparingLong(Json::id);
-            rows.sort("desc".equalsIgnoreCase(r.str("order")) ? c.reversed() : c);
+            rows.sort(r.ascending(true) ? c : c.reversed());
             List<JsonObject> out = new ArrayList<>();
             rows.forEach(i -> out.add(institute(r, i)));
             return Json.page(out, r);
@@ -136,15 +161,15 @@ final class HomeRoutes {
             return ok(Json.array(out));
         });
 
-        // TreeTagsEntity: root categories with their children.
+        // TreeTagsEntity: the root tags (parent_id 0) with their child tags; the search tab filters by these tag ids.
         s.get("categories/tree", r -> {
             JsonArray tags = new JsonArray();
-            for (JsonObject c : db.where("categories", c -> Json.num(c, "parent_id") == 0)) {
+            for (JsonObject t : db.where("tags", t -> t.has("parent_id") && Json.num(t, "parent_id") == 0)) {
                 JsonArray kids = new JsonArray();
-                db.where("categories", k -> Json.num(k, "parent_id") == Json.id(c)).forEach(k -> kids.add(obj("id", Json.id(k), "name", str(k, "name"))));
-                tags.add(obj("id", Json.id(c), "name", str(c, "name"), "image", null, "children", kids));
+                db.where("tags", k -> Json.num(k, "parent_id") == Json.id(t)).forEach(k -> kids.add(obj("id", Json.id(k), "name", str(k, "name"))));
+                tags.add(obj("id", Json.id(t), "name", str(t, "name"), "image", null, "children", kids));
             }
-            return ok(obj("name", "categories", "tags", tags));
+            return ok(obj("name", "tags", "tags", tags));
         });
 
         s.get("categories/favorite", r -> {

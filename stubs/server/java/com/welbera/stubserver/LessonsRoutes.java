@@ -104,7 +104,7 @@ final class LessonsRoutes {
                     && (finished == null || (finished == 1) == (Json.num(x, "status") == 2)));
             Comparator<JsonObject> c = "created_at".equals(r.str("order_by"))
                     ? Comparator.comparing((JsonObject x) -> str(x, "created_at")) : Comparator.comparingLong(Json::id);
-            rows.sort("desc".equalsIgnoreCase(r.str("order")) ? c.reversed() : c);
+            rows.sort(r.ascending(true) ? c : c.reversed());
             List<JsonObject> out = new ArrayList<>();
             rows.forEach(x -> out.add(view(x)));
             return Json.page(out, r);

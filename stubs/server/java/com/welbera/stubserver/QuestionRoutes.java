@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +21,8 @@ import static com.welbera.stubserver.Json.str;
  */
 final class QuestionRoutes {
 
+    private static final DateTimeFormatter CREATED = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     private QuestionRoutes() {
     }
 
@@ -28,7 +33,7 @@ final class QuestionRoutes {
         return out;
     }
 
-    private static JsonArray rows(Store db, String table, List<Long> ids) {
+    static JsonArray rows(Store db, String table, List<Long> ids) {
         JsonArray a = new JsonArray();
         for (long id : ids) {
             JsonObject o = db.find(table, id);
@@ -61,6 +66,7 @@ final class QuestionRoutes {
             for (JsonObject x : db.where("votes", x -> Json.num(x, "user_id") == Json.id(viewer) && Json.num(x, "entity") == Json.id(q)))
                 vote = (int) Json.num(x, "vote");
         v.addProperty("user_vote", vote);
+        v.addProperty("time_stamp", LocalDateTime.parse(str(q, "created_at"), CREATED).toEpochSecond(ZoneOffset.UTC));
         return v;
     }
 
@@ -74,6 +80,8 @@ final class QuestionRoutes {
         long status = Json.num(rep, "status");
         v.add("status", obj("key", status, "value", status == 1 ? "published" : "unpublished"));
         v.add("feedback", ExpertRoutes.feedbacks(db, Json.id(rep)));
+        List<JsonObject> chat = db.where("chats", c -> Json.num(c, "reply_id") == Json.id(rep));
+        v.add("last_comment", chat.isEmpty() ? null : ExpertRoutes.comment(db, chat.get(chat.size() - 1)));
         return v;
     }
 
@@ -106,7 +114,7 @@ final class QuestionRoutes {
             JsonObject owner = db.find("users", Json.num(q, "user_id")), shown = question(db, q, viewer);
             shown.addProperty("share_link", r.base + "question/" + Json.id(q));
             return ok(obj("question", shown, "user", AccountRoutes.info(db, owner),
-                    "replies", reps, "studylists", new JsonArray(), "cathcher", null));
+                    "replies", reps, "studylists", HomeRoutes.studyLists(db, r, "question", Json.id(q)), "cathcher", null));
         });
 
         s.get("replies/question/{id}", r -> {
@@ -115,7 +123,7 @@ final class QuestionRoutes {
             return Json.page(out, r);
         });
 
-        // entity "question-<id>"; vote 1 = like, -1 = dislike, the same vote again takes it back; totals follow.
+        // entity "question-<id>"; the new vote: 1 likes, -1 takes the like back; totals follow.
         s.post("votes", r -> {
             long uid = Json.id(r.user());
             String entity = r.required("entity");
@@ -126,7 +134,7 @@ final class QuestionRoutes {
             JsonObject old = db.where("votes", x -> Json.num(x, "user_id") == uid && Json.num(x, "entity") == Json.id(q))
                     .stream().findFirst().orElse(null);
             int before = old == null ? 0 : (int) Json.num(old, "vote");
-            int now = before == vote ? 0 : vote;
+            int now = vote == 1 ? 1 : 0;
             if (old != null) db.remove("votes", Json.id(old));
             if (now != 0) db.insert("votes", obj("user_id", uid, "entity", Json.id(q), "vote", now));
             q.addProperty("total_likes", Json.num(q, "total_likes") + (now == 1 ? 1 : 0) - (before == 1 ? 1 : 0));
@@ -154,13 +162,13 @@ final class QuestionRoutes {
             JsonObject u = r.user();
             List<JsonObject> rows = db.where("favorites", f -> Json.num(f, "user_id") == Json.id(u));
             rows.sort((a, b) -> str(b, "created_at").compareTo(str(a, "created_at")));
-            if ("asc".equalsIgnoreCase(r.str("order"))) java.util.Collections.reverse(rows);
+            if (r.ascending(false)) java.util.Collections.reverse(rows);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : rows) {
                 JsonObject q = "question".equals(str(f, "favorite_type")) ? db.find("questions", Json.num(f, "favorite_id")) : null;
                 if (q == null) continue;
                 JsonObject v = question(db, q, u), owner = db.find("users", Json.num(q, "user_id"));
-                out.add(obj("id", Json.id(q), "title", str(q, "question"), "share_link", v.get("share_link"),
+                out.add(obj("id", Json.id(q), "title", str(q, "question"), "share_link", r.base + "question/" + Json.id(q),
                         "total_favorites", Json.num(q, "total_favorites"), "total_likes", Json.num(q, "total_likes"),
                         "user_vote", v.get("user_vote"), "view_count", Json.num(q, "view_count"), "is_favorite", true,
                         "private", Json.bool(q, "private"),

@@ -79,6 +79,12 @@ public final class Req {
         }
     }
 
+    /** The order field: "asc"/"ascending" true, "desc"/"descending" false, else def. */
+    public boolean ascending(boolean def) {
+        String o = str("order") == null ? "" : str("order").toLowerCase();
+        return o.startsWith("asc") || !o.startsWith("desc") && def;
+    }
+
     public Long longOrNull(String name) {
         String v = str(name);
         try {

@@ -49,7 +49,7 @@ final class SearchRoutes {
                 ? Comparator.comparing((JsonObject q) -> String.valueOf(str(q, "created_at")))
                 : List.of("view_count", "total_likes", "total_favorites").contains(by)
                 ? Comparator.comparingLong((JsonObject q) -> Json.num(q, by)) : Comparator.comparingLong(Json::id);
-        rows.sort("asc".equalsIgnoreCase(r.str("order")) ? c : c.reversed());
+        rows.sort(r.ascending(false) ? c : c.reversed());
         return rows;
     }
 
@@ -125,7 +125,7 @@ final class SearchRoutes {
                     && str(t, "name").toLowerCase().contains(term));
             Comparator<JsonObject> c = "count".equals(r.str("order_by"))
                     ? Comparator.comparingLong(t -> Json.num(t, "count")) : Comparator.comparing(t -> str(t, "name"));
-            rows.sort("desc".equalsIgnoreCase(r.str("order")) ? c.reversed() : c);
+            rows.sort(r.ascending(true) ? c : c.reversed());
             return Json.page(rows.subList(0, Math.min(rows.size(), r.integer("limit", rows.size()))), r);
         });
         s.get("tags/popular", r -> {

@@ -2,6 +2,7 @@ package com.welbera.stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.welbera.stubserver.Json.obj;
@@ -91,10 +92,17 @@ final class StartRoutes {
         s.get("tenants/theme", r -> ok(db.setting("app_theme")));
         s.get("tenants/profile-items", r -> ok(db.setting("profile_items")));
 
-        // Banners of the asked positions (position[]=.. or position[i]=..), in their order.
+        // Banners of the asked positions (position[]=.. or position[i]=..), in their order; img is a
+        // WelberaImage whose sizes all name the stored file.
         s.get("banners", r -> {
             List<String> pos = r.list("position");
-            List<JsonObject> rows = db.where("banners", b -> pos.isEmpty() || pos.contains(str(b, "position")));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject b : db.where("banners", b -> pos.isEmpty() || pos.contains(str(b, "position")))) {
+                JsonObject v = b.deepCopy();
+                String url = r.base + "images/" + str(b, "img");
+                v.add("img", obj("id", Json.id(b), "mdpi", url, "hdpi", url, "xhdpi", url, "xxhdpi", url, "xxxhdpi", url, "medium_thumb", url));
+                rows.add(v);
+            }
             rows.sort((a, b) -> Long.compare(Json.num(a, "order"), Json.num(b, "order")));
             return Json.page(rows, r);
         });

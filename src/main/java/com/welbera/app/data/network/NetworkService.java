@@ -360,7 +360,7 @@ public interface NetworkService {
     }
 
     @GET("posts/similar")
-    Single<WrapperResponse<List<HomePost>>> getSimilarPosts(@Query("type") String type, @Query("page") int page);
+    Single<WrapperResponse<List<HomePost>>> getSimilarPosts(@Query("type") String type, @Query("post_id") int postId);
 
     @GET("pages/{type}/find/{slug}")
     Single<WrapperResponse<PageBySlugEntity.PageBySlugItem>> getPageBySlug(@Path("type") String type, @Path("slug") String slug);

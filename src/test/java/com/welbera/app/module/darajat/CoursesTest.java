@@ -120,6 +120,8 @@ public class CoursesTest {
         MainActivity main = controller.get();
         BottomNavigationView bar = main.findViewById(R.id.bottom_navigation);
         bar.setSelectedItemId(R.id.bottom_nav_darajat);
+        // The home feed now shows popular courses too: the tab's own fragment is added first.
+        waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DarajatFragment));
         waitShows(main, "Worship", "Fasting Guide");
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DarajatFragment));
         controller.pause().stop().destroy();

@@ -72,6 +72,11 @@ public class UserAskQuestionTest {
         ((TextView) chips(a, 2, R.id.edit_text_subject_add_title)).setText(subject);
         a.nextBtn.performClick();
         waitUntil(() -> {
+            // A text that names a tag gets it suggested, and the tag step needs one picked.
+            ViewGroup tags = a.mPresenter.getCurrentIndex() == 3 && a.fragmentProvider.getFragments().get(3).getView() != null
+                    ? chips(a, 3, R.id.flex_box_suggestion_tags) : null;
+            if (tags != null && tags.getChildCount() > 0 && !tags.getChildAt(0).isSelected()) tags.getChildAt(0).performClick();
+            if (tags != null && tags.getChildCount() > 0) a.nextBtn.performClick();
             if (a.mPresenter.getCurrentIndex() == 4) a.nextBtn.performClick();
             return a.mPresenter.getCurrentIndex() == 5 && a.fragmentProvider.getFragments().get(5).getView() != null;
         });
@@ -116,6 +121,7 @@ public class UserAskQuestionTest {
         assertEquals(1, Json.num(q, "user_id"));
         assertEquals(1, Json.num(q, "category_id"));
         assertEquals("[1]", q.get("marja_ids").toString());
+        assertEquals("the text names the prayer tag", "[5]", q.get("tag_ids").toString());
         // Asking again is held back for a while after a question, so later tests find it gone.
         server().store().remove("questions", Json.id(q));
     }

@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbera.app.R;
+import com.welbera.app.data.network.pojo.darajat.Community;
 import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.data.utils.RsEnum;
 import com.welbera.app.module.Session;
@@ -33,6 +34,8 @@ import com.welbera.app.module.report.ReportBottomSheetFragment;
 import com.welbera.app.module.study_list.StudyListActivity;
 import com.welbera.app.utils.OfflineUtils;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Issue "Home feed, posts, institutes, study lists, offline database": each job from its caller. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,10 +79,12 @@ public class HomeAndContentTest {
         MainActivity main = main();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
-        // The seed recommends two questions; rows 0 and 1 then carry the banners and categories.
-        waitUntil(() -> rows(home.requireView(), R.id.recycler_question_list) == 2
-                && ((RecyclerView) home.requireView().findViewById(R.id.recycler_question_list)).getAdapter().getItemViewType(1)
-                != ((RecyclerView) home.requireView().findViewById(R.id.recycler_question_list)).getAdapter().getItemViewType(0));
+        // The seed recommends a full first page (over 17 questions), so the feed keeps its section rows:
+        // banners at row 0, categories at row 1, the community at row 7 (with an active contest's quiz entry).
+        RecyclerView.Adapter<?> feed = ((RecyclerView) home.requireView().findViewById(R.id.recycler_question_list)).getAdapter();
+        waitUntil(() -> feed.getItemCount() > 17 && feed.getItemViewType(0) == 1 && feed.getItemViewType(1) == 6 && feed.getItemViewType(7) == 10);
+        List<Community> community = (List<Community>) ReflectionHelpers.<List<Object>>getField(feed, "mHomeList").get(7);
+        assertTrue(community.stream().anyMatch(c -> "quiz".equals(c.getEntityType())));
     }
 
     @Test
@@ -117,7 +123,7 @@ public class HomeAndContentTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         assertEquals(4, dataManager().getCategoryList().blockingGet().getOutcome().getData().size());
-        assertEquals(2, dataManager().getTag("subject", 10, null, null, null).blockingGet().getOutcome().getData().size());
+        assertEquals(5, dataManager().getTag("subject", 10, null, null, null).blockingGet().getOutcome().getData().size());
         assertEquals(Long.valueOf(1), dataManager().search(1, 10, null, null, "travel", null, null, null, null, null, null, null, null, null)
                 .blockingGet().getOutcome().getData().get(0).getQuestion().getId());
     }
@@ -149,6 +155,12 @@ public class HomeAndContentTest {
     public void postAndPostList() {
         PostActivity post = Robolectric.buildActivity(PostActivity.class, new Intent().putExtra("post_id", 2)).setup().get();
         waitUntil(() -> "Ramadan guide".contentEquals(post.getViewDataBinding().textTitleActivityPost.getText()));
+        // Its related posts (post 1, same institute) show in their card.
+        waitUntil(() -> post.getViewDataBinding().postListLayoutPostSuggestionActivity.cardViewHomePost.getVisibility() == View.VISIBLE);
+        // Opened from a study list, the post shows that list's strip with a previous and a next item.
+        PostActivity inList = Robolectric.buildActivity(PostActivity.class, new Intent().putExtra("post_id", 2).putExtra("studyListId", 1)).setup().get();
+        waitUntil(() -> inList.getViewDataBinding().linearStudyListPostActivity.getChildCount() == 1);
+        assertEquals(1f, inList.getViewDataBinding().linearStudyListPostActivity.findViewById(R.id.text_view_studylist_next).getAlpha(), 0f);
 
         PostListActivity list = Robolectric.buildActivity(PostListActivity.class).setup().get();
         waitUntil(() -> rows(list, R.id.recycler_question_list) >= 2);

@@ -121,12 +121,13 @@ public class ListFiltersHistoryAndPickersTest {
         RepliedQuestionsActivity a = Robolectric.buildActivity(RepliedQuestionsActivity.class).setup().get();
         ActivityRepliedQuestionsBinding b = a.getViewDataBinding();
         RecyclerView list = a.findViewById(R.id.recycler_question_list);
-        waitUntil(() -> rows(list) == 3);
+        // 20 answered questions: the first page holds 15
+        waitUntil(() -> rows(list) == 15);
 
         filter(a, b.textViewFilterCategory, "Fasting", true);
         waitUntil(() -> rows(list) == 1 && Session.row(list, "Fasting on a journey") != null);
         filter(a, b.textViewFilterCategory, "Fasting", false);
-        waitUntil(() -> rows(list) == 3);
+        waitUntil(() -> rows(list) == 15);
         // the second type is "no publisher": only question 1 has no reply of a publisher
         filter(a, b.textViewFilterQuestionType, null, true);
         waitUntil(() -> rows(list) == 1 && Session.row(list, "Prayer while travelling") != null);
