@@ -66,7 +66,8 @@ final class QuestionRoutes {
             for (JsonObject x : db.where("votes", x -> Json.num(x, "user_id") == Json.id(viewer) && Json.num(x, "entity") == Json.id(q)))
                 vote = (int) Json.num(x, "vote");
         v.addProperty("user_vote", vote);
-        v.addProperty("time_stamp", LocalDateTime.parse(str(q, "created_at"), CREATED).toEpochSecond(ZoneOffset.UTC));
+        if (str(q, "created_at") != null)
+            v.addProperty("time_stamp", LocalDateTime.parse(str(q, "created_at"), CREATED).toEpochSecond(ZoneOffset.UTC));
         return v;
     }
 

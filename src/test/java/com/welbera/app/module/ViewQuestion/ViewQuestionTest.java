@@ -79,6 +79,10 @@ public class ViewQuestionTest {
         waitUntil(() -> Json.num(q, "total_likes") == 1);
         assertEquals(1, db.where("votes", v -> Json.num(v, "entity") == Json.id(q) && Json.num(v, "vote") == 1).size());
         waitUntil(() -> a.getViewDataBinding().radioLikeActivityQuestion.isSelected());
+        // A second tap sends -1: the like is taken back, no dislike is kept.
+        a.getViewDataBinding().radioLikeActivityQuestion.performClick();
+        waitUntil(() -> db.where("votes", v -> Json.num(v, "entity") == Json.id(q)).isEmpty());
+        assertEquals(0, Json.num(q, "total_likes"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.welbera.app.AppTestSupport.dataManager;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -100,6 +102,8 @@ public class ExpertReplyTest {
         Store db = server().store();
         long q = newQuestion(db, "How are missed prayers made up, in order or not?");
         ExpertQuestionActivity responder = open(2, q);
+        // The question's date comes from its created_at, not the epoch.
+        assertFalse(responder.<TextView>findViewById(R.id.text_question_time_expert_question).getText().toString().contains("1970"));
         ((EditText) row(responder).findViewById(R.id.edittext_answer_expert_reply_item)).setText("Make them up in the order they were missed.");
         responder.saveTextBtn.performClick();
         waitUntil(() -> db.where("replies", r -> Json.num(r, "question_id") == q).size() == 1);

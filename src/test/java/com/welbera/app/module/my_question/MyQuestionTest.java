@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
@@ -67,6 +68,9 @@ public class MyQuestionTest {
         View v = sheet.getView();
         ViewGroup strong = v.findViewById(R.id.flex_box_advantages_reply_feedback);
         waitUntil(() -> strong.getChildCount() > 0);
+        // Type 1 points are strengths and type 2 weaknesses, each labelled.
+        assertEquals("Clear", ((TextView) strong.getChildAt(0)).getText().toString());
+        assertEquals("Unclear", ((TextView) ((ViewGroup) v.findViewById(R.id.flex_box_disadvantages_reply_feedback)).getChildAt(0)).getText().toString());
         ((RatingBar) v.findViewById(R.id.rating_bar_reply_feedback)).setRating(5);
         strong.getChildAt(0).performClick();
         v.findViewById(R.id.button_register_reply_feedback).performClick();

@@ -72,6 +72,15 @@ public class SearchAndListsTest {
         shadowOf(Looper.getMainLooper()).idle();
         SearchFragment search = (SearchFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SearchFragment).findFirst().get();
+        // The tree holds tags: tapping its "prayer" tag lists the questions tagged prayer.
+        RecyclerView tree = search.requireView().findViewById(R.id.recycler_search_category);
+        waitUntil(() -> Session.row(tree, "prayer") != null);
+        RecyclerView roots = Session.row(tree, "prayer").findViewById(R.id.recycler_search_category);
+        Session.row(roots, "prayer").findViewById(R.id.image_search_category_children).performClick();
+        QuestionListActivity tagged = list(nextScreen(main));
+        waitUntil(() -> rows(tagged, R.id.recycler_question_list) == 1
+                && Session.row(tagged.findViewById(R.id.recycler_question_list), "Prayer while travelling") != null);
+
         SearchView field = search.requireView().findViewById(R.id.search_view_search_fragment);
         field.setQuery("pray", false);
         waitUntil(() -> rows(search.requireView(), R.id.recycler_suggestion_search_fragment) > 0);
