@@ -15,7 +15,7 @@ import static com.welbera.stubserver.Json.ok;
 import static com.welbera.stubserver.Json.str;
 
 /**
- * Stands in for the backend's home-screen endpoints: posts, pages, institutes, the category tree,
+ * Stands in for the backend's home-screen endpoints: posts, pages, institutes, the tag tree,
  * favourite categories, recommended questions, study lists (with the user's place, recorded when a
  * post or question is opened with study_list_id), the offline database link and charities.
  */

@@ -16,7 +16,7 @@ import static com.welbera.stubserver.Json.str;
 
 /**
  * Stands in for the backend's question endpoints: one question with its replies, the replies
- * list, like/dislike votes and favourites (create toggles, list pages). Also builds the
+ * list, like votes and favourites (create toggles, list pages). Also builds the
  * Question / Reply / QuestionReplyEntity shapes the other route files return.
  */
 final class QuestionRoutes {

@@ -37,10 +37,14 @@ public class UnpublishedTabsTest {
         Session.add("feedbacks", "user_id", 3, "reply_id", 1, "feedback_type", 1, "options", List.of(2, 33));
         Session.add("feedbacks", "user_id", 3, "reply_id", 4, "feedback_type", 1, "options", List.of(3, 34));
         server().store().get("replies", 4).addProperty("modified", true);
+        Session.question(1, "Older unpublished", "An older question not published yet", 0, false);
         Session.login(3);
         UnpublishedQuestionActivity a = Robolectric.buildActivity(UnpublishedQuestionActivity.class).setup().get();
         TabLayout tabs = a.findViewById(R.id.tabLayout_unpublished);
         RecyclerView list = a.findViewById(R.id.recycler_question_list);
+        // The first tab sorts oldest first (order=ascending): the added question precedes question 4.
+        waitUntil(() -> list.getLayoutManager().findViewByPosition(0) != null
+                && Session.shows(list.getLayoutManager().findViewByPosition(0), "Older unpublished"));
 
         tabs.getTabAt(1).select();
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && Session.row(list, "Marriage contract") != null);
