@@ -102,6 +102,8 @@ public class ProfileTabTest {
         ProfileFragment profile = openProfile(main);
 
         waitUntil(() -> "12".equals(profile.getViewDataBinding().textPointProfileFragment.getText().toString()));
+        // The loading animation ends after the points answer and gives the refresh icon back.
+        waitUntil(() -> profile.getViewDataBinding().imageRefreshPointProfileFragment.getVisibility() == View.VISIBLE);
         assertEquals("Sara", profile.getViewDataBinding().textProfileName.getText().toString());
         tap(profile, main.getString(RsEnum.LOG_OUT));
         // The labels are swapped on purpose: the button reading "yes" is the dialog's no button.
