@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 import static com.welbera.stubserver.Json.obj;
 import static com.welbera.stubserver.Json.ok;
@@ -56,7 +57,16 @@ final class SearchRoutes {
     private static JsonObject entities(Store db, List<JsonObject> rows, Req r) {
         JsonObject viewer = r.userOrNull();
         List<JsonObject> out = new ArrayList<>();
-        sorted(rows, r).forEach(q -> out.add(QuestionRoutes.entity(db, q, viewer)));
+        String search = r.str("search") == null ? "" : r.str("search").trim();
+        sorted(rows, r).forEach(q -> {
+            JsonObject e = QuestionRoutes.entity(db, q, viewer);
+            // question_highlight: the text with each match of the search between <b> and </b>, the
+            // markers the app's highlighter splits at.
+            String text = str(q, "question");
+            e.getAsJsonObject("question").addProperty("question_highlight", search.isEmpty() ? text
+                    : text.replaceAll("(?i)(" + Pattern.quote(search) + ")", "<b>$1</b>"));
+            out.add(e);
+        });
         return Json.page(out, r);
     }
 

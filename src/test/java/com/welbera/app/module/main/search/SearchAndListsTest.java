@@ -91,6 +91,8 @@ public class SearchAndListsTest {
         assertEquals("search", results.getStringExtra("list_type"));
         QuestionListActivity list = list(results);
         waitUntil(() -> rows(list, R.id.recycler_question_list) == 1);
+        // A result shows its question text, the match highlighted.
+        waitUntil(() -> Session.row(list.findViewById(R.id.recycler_question_list), "Is fasting valid during a long journey") != null);
     }
 
     @Test
