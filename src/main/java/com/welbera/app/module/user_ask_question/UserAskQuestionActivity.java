@@ -207,6 +207,7 @@ public class UserAskQuestionActivity extends BaseActivity<ActivityUserAskQuestio
         binding.executePendingBindings();
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
+        binding.relativeTitleDialogOk.setVisibility(View.GONE);
         binding.textMessageDialogOk.setText(message != null ? message : getString(RsEnum.QUESTION_ADDED_SUCCESSFULLY));
         View.OnClickListener close = v -> {
             dialog.dismiss();
