@@ -155,9 +155,15 @@ public class EditUserQuestionActivity extends BaseActivity<ActivityUserQuestionB
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        // Set after the base class binds the layout's texts in onStart, which would put "save" here.
+        editTxt.setText(getString(RsEnum.EDIT));
+    }
+
+    @Override
     protected void setUp() {
         mPresenter.getTextSize();
-        editTxt.setText(getString(RsEnum.EDIT));
         // Zero is the fallback when no "question_id" extra is passed. It is then sent to the
         // presenter unchanged.
         questionId = getIntent().getLongExtra("question_id", 0);

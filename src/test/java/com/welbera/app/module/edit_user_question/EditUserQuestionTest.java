@@ -67,6 +67,7 @@ public class EditUserQuestionTest {
     public void editIsStoredThenDeleteRemovesIt() {
         JsonObject q = ownQuestion();
         EditUserQuestionActivity a = open(q);
+        assertEquals(a.getString(RsEnum.EDIT), a.editTxt.getText().toString());
         a.questionEditText.setText("Can the night prayer still be said after dawn has begun?");
         a.editTxt.performClick();
         confirm();
