@@ -114,6 +114,8 @@ public class UserAskQuestionTest {
         // The question text is written in its full-screen dialog.
         chips(a, 1, R.id.edit_text_question_add_question).performClick();
         Dialog editor = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(a.getString(RsEnum.SAVE), ((TextView) editor.findViewById(R.id.button_introducer_code_yes)).getText().toString());
         ((TextView) editor.findViewById(R.id.edit_alert_question_ask_question)).setText("May the dawn prayer be said aloud at home?");
         editor.findViewById(R.id.button_introducer_code_yes).performClick();
         next(a, 2);

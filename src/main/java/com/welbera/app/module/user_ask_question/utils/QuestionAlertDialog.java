@@ -68,6 +68,8 @@ public class QuestionAlertDialog extends Dialog {
         alertQuestionBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_question, null, false);
         intDialog.setContentView(alertQuestionBinding.getRoot());
         alertQuestionBinding.setRs(resourceHelper);
+        // Run the binding now, so it does not overwrite the button texts the caller sets next.
+        alertQuestionBinding.executePendingBindings();
 
 
         intDialog.setCancelable(true);
