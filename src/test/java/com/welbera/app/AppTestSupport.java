@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -76,6 +79,16 @@ public final class AppTestSupport {
 
     public static DataManager dataManager() {
         return ((WelberaApplication) RuntimeEnvironment.getApplication()).getUrlComponent().getDataManager();
+    }
+
+    /** The number of rows in the adapter of the list with that id under root; 0 before it has one. */
+    public static int rows(View root, int recyclerId) {
+        RecyclerView.Adapter<?> a = ((RecyclerView) root.findViewById(recyclerId)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    public static int rows(Activity a, int recyclerId) {
+        return rows(a.getWindow().getDecorView(), recyclerId);
     }
 
     /** Runs the main looper, while the backend answers on Rx threads, until the condition holds. */

@@ -2,6 +2,7 @@ package com.welbera.app.module.main.home;
 
 import static com.welbera.app.AppTestSupport.dataManager;
 import static com.welbera.app.AppTestSupport.nextScreen;
+import static com.welbera.app.AppTestSupport.rows;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -58,15 +59,6 @@ public class HomeAndContentTest {
     @BeforeClass
     public static void startServer() {
         server();
-    }
-
-    static int rows(View root, int recyclerId) {
-        RecyclerView.Adapter<?> a = ((RecyclerView) root.findViewById(recyclerId)).getAdapter();
-        return a == null ? 0 : a.getItemCount();
-    }
-
-    static int rows(Activity a, int recyclerId) {
-        return rows(a.getWindow().getDecorView(), recyclerId);
     }
 
     /** A bound question row of the list whose category view shows, or null while none has arrived. */
