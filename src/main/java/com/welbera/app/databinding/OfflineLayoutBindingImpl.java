@@ -11,7 +11,7 @@ import com.welbera.app.BR;
 import com.welbera.app.R;
 
 /**
- * Binds R.layout.offline_layout; its views are found by id.
+ * Binds R.layout.offline_layout; its views are found by id, the two link texts by their binding tags.
  */
 public class OfflineLayoutBindingImpl extends OfflineLayoutBinding {
 
@@ -25,8 +25,6 @@ public class OfflineLayoutBindingImpl extends OfflineLayoutBinding {
         sViewsWithIds.put(R.id.image_no_internet_offline_layout, 1);
         sViewsWithIds.put(R.id.layout_offline, 2);
         sViewsWithIds.put(R.id.progress_bar_check_connection_offline_layout, 3);
-        sViewsWithIds.put(R.id.text_downloaded_course_offline_layout, 4);
-        sViewsWithIds.put(R.id.text_retry_offline_layout, 5);
     }
     // views
     @NonNull
@@ -45,6 +43,8 @@ public class OfflineLayoutBindingImpl extends OfflineLayoutBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.textDownloadedCourseOfflineLayout.setTag(null);
+        this.textRetryOfflineLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +96,28 @@ public class OfflineLayoutBindingImpl extends OfflineLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welbera.app.utils.ResourceHelper rs = mRs;
+        java.lang.String rsDarajatMyCourses = null;
+        java.lang.String rsRetry = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (rs != null) {
+                    // read rs.getString(RsEnum.DARAJAT_MY_COURSES)
+                    rsDarajatMyCourses = rs.getString(com.welbera.app.data.utils.RsEnum.DARAJAT_MY_COURSES);
+                    // read rs.getString(RsEnum.RETRY)
+                    rsRetry = rs.getString(com.welbera.app.data.utils.RsEnum.RETRY);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDownloadedCourseOfflineLayout, rsDarajatMyCourses);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRetryOfflineLayout, rsRetry);
         }
     }
     // dirty flag

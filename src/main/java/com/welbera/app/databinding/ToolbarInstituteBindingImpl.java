@@ -11,7 +11,7 @@ import com.welbera.app.BR;
 import com.welbera.app.R;
 
 /**
- * Binds R.layout.toolbar_institute; its views are found by id.
+ * Binds R.layout.toolbar_institute; its views are found by id, the two ask texts by their binding tags.
  */
 public class ToolbarInstituteBindingImpl extends ToolbarInstituteBinding {
 
@@ -24,8 +24,6 @@ public class ToolbarInstituteBindingImpl extends ToolbarInstituteBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.switch_ask_institute, 1);
         sViewsWithIds.put(R.id.switch_ask_institute_layout, 2);
-        sViewsWithIds.put(R.id.text_ability_ask_question, 3);
-        sViewsWithIds.put(R.id.text_ask_question_from_institute, 4);
         sViewsWithIds.put(R.id.text_view_title_institute_activity, 5);
         sViewsWithIds.put(R.id.toolbar_institute, 6);
     }
@@ -47,6 +45,8 @@ public class ToolbarInstituteBindingImpl extends ToolbarInstituteBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.textAbilityAskQuestion.setTag(null);
+        this.textAskQuestionFromInstitute.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +98,28 @@ public class ToolbarInstituteBindingImpl extends ToolbarInstituteBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welbera.app.utils.ResourceHelper rs = mRs;
+        java.lang.String rsAskQuestionAbility = null;
+        java.lang.String rsSendNewQuestion = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (rs != null) {
+                    // read rs.getString(RsEnum.ASK_QUESTION_ABILITY)
+                    rsAskQuestionAbility = rs.getString(com.welbera.app.data.utils.RsEnum.ASK_QUESTION_ABILITY);
+                    // read rs.getString(RsEnum.SEND_NEW_QUESTION)
+                    rsSendNewQuestion = rs.getString(com.welbera.app.data.utils.RsEnum.SEND_NEW_QUESTION);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAbilityAskQuestion, rsAskQuestionAbility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAskQuestionFromInstitute, rsSendNewQuestion);
         }
     }
     // dirty flag

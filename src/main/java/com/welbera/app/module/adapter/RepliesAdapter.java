@@ -31,6 +31,7 @@ import com.welbera.app.R;
 import com.welbera.app.data.network.pojo.MarjaInfo;
 import com.welbera.app.data.network.pojo.Reply;
 import com.welbera.app.data.utils.RsEnum;
+import com.welbera.app.databinding.ReplyItemBinding;
 import com.welbera.app.mapper.ImageMapperHelper;
 import com.welbera.app.module.ViewQuestion.ViewQuestionRecyclerAdapter;
 import com.welbera.app.module.base.BaseViewHolder;
@@ -73,8 +74,10 @@ public class RepliesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ReplyHolder(LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.reply_item, parent, false));    }
+        ReplyItemBinding replyItemBinding = ReplyItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        replyItemBinding.setRs(resourceHelper);
+        return new ReplyHolder(replyItemBinding.getRoot());
+    }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
