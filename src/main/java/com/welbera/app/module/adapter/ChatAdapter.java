@@ -46,16 +46,15 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addItem(ChatEntity chatEntity) {
         if (chatEntityList != null) {
 
-            // Inserts at the top but signals only a change at position 0, not an insertion.
             chatEntityList.add(0,chatEntity);
-            notifyItemChanged(0);
+            notifyItemInserted(0);
         }
     }
 
     public void addDateItem(ChatDate date) {
         if (chatEntityList != null) {
             chatEntityList.add(0,date);
-            notifyItemChanged(0);
+            notifyItemInserted(0);
         }
     }
 

@@ -134,6 +134,7 @@ public class PostActivity extends BaseActivity<ActivityPostBinding> implements I
             mPresenter.onAttach(this);
 
             postListAdapter.setiPostCallBack(this);
+            postSuggestionRecyclerAdapter.setiPostCallBack(this);
             mPresenter.getSimilar(postId);
         }
         setSupportActionBar(toolbar);
@@ -227,13 +228,10 @@ public class PostActivity extends BaseActivity<ActivityPostBinding> implements I
     }
 
 
-    /**
-     * The same id is passed as both the question id and the study list id.
-     */
     private void openQuestionActivity(long id) {
         Intent questionIntent = new Intent(this, ViewQuestionActivity.class);
         questionIntent.putExtra("question_id", id);
-        questionIntent.putExtra("studyListId", id);
+        questionIntent.putExtra("studyListId", studyListId);
 
         startActivity(questionIntent);
     }

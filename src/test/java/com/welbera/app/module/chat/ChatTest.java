@@ -38,13 +38,23 @@ public class ChatTest {
     @Test
     public void responderSendsAMessage() {
         int reply = (int) Json.id(Session.reply(Session.question(1, "Shortened prayers", "Which prayers are shortened on a journey?", 1, true)));
+        Session.add("chats", "reply_id", reply, "user_id", 2, "body", "How far is the journey?", "created_at", "2024-01-03 00:00:00");
+        Session.add("chats", "reply_id", reply, "user_id", 1, "body", "About 90 km", "created_at", "2024-01-04 00:00:00");
         Session.login(2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("replyId", reply);
         ChatActivity a = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        waitUntil(() -> Session.row(a.recyclerView, "About 90 km") != null);
         a.msgEdt.setText("Which prayers are shortened?");
         a.sendBtn.performClick();
         waitUntil(() -> server().store().where("chats", c -> Json.num(c, "reply_id") == reply && Json.num(c, "user_id") == 2
                 && "Which prayers are shortened?".equals(Json.str(c, "body"))).size() == 1);
         waitUntil(() -> Session.row(a.recyclerView, "Which prayers are shortened?") != null);
+        // Before the next poll, the sent message and the two before it each show in one row.
+        for (String text : new String[]{"How far is the journey?", "About 90 km", "Which prayers are shortened?"}) {
+            int shown = 0;
+            for (int c = 0; c < a.recyclerView.getChildCount(); c++)
+                if (Session.shows(a.recyclerView.getChildAt(c), text)) shown++;
+            org.junit.Assert.assertEquals(text, 1, shown);
+        }
     }
 }

@@ -344,9 +344,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
     /**
-     * These are fixed row indexes. They only line up with the placeholders that addQuestion
-     * inserts on page 1, and they assume those inserts have already shifted the questions.
-     * HOME_INSTITUTE_POSITION and SUBJECT_TAG_POSITION share index 17.
+     * These are fixed row indexes. On page 1 addQuestion inserts an empty placeholder at each of
+     * them, so every section has its own row and no question is overwritten.
      */
     private static final int HOME_INSTITUTE_POSITION = 17;
     private static final int HOME_CHARACTER_POSITION = 13;
@@ -357,7 +356,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
     private static final int HOME_POPULAR_COURSE = 3;
     private static final int HOME_FIRST_AD = 14;
     private static final int HOME_SECOND_AD = 18;
-    private static final int SUBJECT_TAG_POSITION = 17;
+    private static final int SUBJECT_TAG_POSITION = 20;
 
 
     @Override
@@ -448,8 +447,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
     /**
      * Appends the page's questions first. Then, only on page 1 with more than 17 questions, it
-     * inserts empty section placeholders at absolute indexes. Each insert shifts the rows already
-     * placed, so the order of these calls decides where every section ends up.
+     * inserts empty section placeholders at absolute indexes, in ascending order, so each lands
+     * at its own index and only shifts the questions after it.
      */
     public void addQuestion(int currentPage, List<QuestionReplyEntity> questionReplyList) {
         for (QuestionReplyEntity questionReply : questionReplyList) {
@@ -461,20 +460,16 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
             add(listBanner, 0);
             List listCat = new ArrayList<>();
             add(listCat, 1);
-            // Offline, the network-only sections are skipped, so later rows sit at different
-            // indexes than the position constants expect.
+            // Offline, the network-only sections get no row.
             if (!isOffline()) {
-                List postInstitute = new ArrayList<>();
-                add(postInstitute, 7);
-                List postCharacter = new ArrayList<>();
-                add(postCharacter, 5);
-                List tags = new ArrayList<>();
-                add(tags, 17);
+                for (int position : new int[]{HOME_POPULAR_COURSE, HOME_TEXT_POST_POSITION, HOME_COMMUNITY_POSITION,
+                        HOME_CHARACTER_POSITION, HOME_FIRST_AD, HOME_INSTITUTE_POSITION, HOME_SECOND_AD})
+                    add(new ArrayList<>(), position);
             }
             // This repeats the outer size check, so it is always true here.
             if (questionReplyList.size() > 17) {
                 List subjectTags = new ArrayList<>();
-                add(subjectTags, 17);
+                add(subjectTags, SUBJECT_TAG_POSITION);
             }
         }
     }
@@ -556,7 +551,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
     /**
      * Removing a row shifts every later row up by one. After this, fixed indexes such as the ads
-     * at 14 and 18 and the subject tags at 17 may point one row off.
+     * at 14 and 18 and the subject tags at 20 may point one row off.
      */
     public void removeInstitute(int type) {
         if(type == InstituteItem.InstituteType.INSTITUTE.getType()) {
@@ -613,7 +608,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
     /**
      * Clears the flag first, so the last row is classified normally again. With fewer than 2 rows
-     * the footer row is left in the list.
+     * the footer row is left in the list. Only the footer's Question is removed, never a feed row.
      */
     public void removeLoadingFooter() {
         isLoaderVisible = false;
@@ -622,7 +617,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
         int position = mHomeList.size() - 1;
         Object item = getItem(position);
 
-        if (item != null) {
+        if (item instanceof Question) {
             mHomeList.remove(position);
             notifyItemRemoved(position);
         }

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbera.app.R;
+import com.welbera.app.data.network.pojo.QuestionReplyEntity;
 import com.welbera.app.data.network.pojo.darajat.Community;
 import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.data.utils.RsEnum;
@@ -38,6 +39,8 @@ import com.welbera.app.module.study_list.StudyListActivity;
 import com.welbera.app.utils.OfflineUtils;
 
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -90,8 +93,17 @@ public class HomeAndContentTest {
         // banners at row 0, categories at row 1, the community at row 7 (with an active contest's quiz entry).
         RecyclerView.Adapter<?> feed = ((RecyclerView) home.requireView().findViewById(R.id.recycler_question_list)).getAdapter();
         waitUntil(() -> feed.getItemCount() > 17 && feed.getItemViewType(0) == 1 && feed.getItemViewType(1) == 6 && feed.getItemViewType(7) == 10);
-        List<Community> community = (List<Community>) ReflectionHelpers.<List<Object>>getField(feed, "mHomeList").get(7);
+        List<Object> homeList = ReflectionHelpers.getField(feed, "mHomeList");
+        List<Community> community = (List<Community>) homeList.get(7);
         assertTrue(community.stream().anyMatch(c -> "quiz".equals(c.getEntityType())));
+        // Each section gets its own row (popular courses, posts, characters, the ad, institutes, subject
+        // tags), and every question of page 1 still shows, in order.
+        waitUntil(() -> IntStream.range(0, feed.getItemCount()).map(feed::getItemViewType).boxed().collect(Collectors.toSet())
+                .containsAll(List.of(12, 4, 11, 8, 7, 3)));
+        assertEquals(dataManager().getRecommended(1, 25, dataManager().getUserMarja()).blockingGet().getOutcome().getData().stream()
+                        .map(q -> q.getQuestion().getId()).collect(Collectors.toList()),
+                homeList.stream().filter(r -> r instanceof QuestionReplyEntity).map(r -> ((QuestionReplyEntity) r).getQuestion().getId())
+                        .collect(Collectors.toList()));
     }
 
     @Test
@@ -173,12 +185,21 @@ public class HomeAndContentTest {
     public void postAndPostList() {
         PostActivity post = Robolectric.buildActivity(PostActivity.class, new Intent().putExtra("post_id", 2)).setup().get();
         waitUntil(() -> "Ramadan guide".contentEquals(post.getViewDataBinding().textTitleActivityPost.getText()));
-        // Its related posts (post 1, same institute) show in their card.
+        // Its related posts (post 1, same institute) show in their card, and a tap opens one.
         waitUntil(() -> post.getViewDataBinding().postListLayoutPostSuggestionActivity.cardViewHomePost.getVisibility() == View.VISIBLE);
+        RecyclerView related = post.getViewDataBinding().postListLayoutPostSuggestionActivity.recyclerHomePost;
+        shadowOf(Looper.getMainLooper()).idle();
+        related.getChildAt(0).findViewById(R.id.layout_main_post_item).performClick();
+        assertEquals(1, nextScreen(post).getIntExtra("post_id", 0));
         // Opened from a study list, the post shows that list's strip with a previous and a next item.
         PostActivity inList = Robolectric.buildActivity(PostActivity.class, new Intent().putExtra("post_id", 2).putExtra("studyListId", 1)).setup().get();
         waitUntil(() -> inList.getViewDataBinding().linearStudyListPostActivity.getChildCount() == 1);
         assertEquals(1f, inList.getViewDataBinding().linearStudyListPostActivity.findViewById(R.id.text_view_studylist_next).getAlpha(), 0f);
+        // Its next item, question 2, opens in the same list.
+        inList.getViewDataBinding().linearStudyListPostActivity.findViewById(R.id.text_view_studylist_next).performClick();
+        Intent next = nextScreen(inList);
+        assertEquals(2, next.getLongExtra("question_id", 0));
+        assertEquals(1, ((Number) next.getExtras().get("studyListId")).intValue());
 
         PostListActivity list = Robolectric.buildActivity(PostListActivity.class).setup().get();
         waitUntil(() -> rows(list, R.id.recycler_question_list) >= 2);
