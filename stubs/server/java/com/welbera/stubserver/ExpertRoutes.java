@@ -297,7 +297,7 @@ final class ExpertRoutes {
             return ok(obj("default_reply", own != null ? own : db.setting("default_reply").getAsString()));
         });
 
-        // Chat under a reply between the asker and the responder, oldest first.
+        // Chat under a reply between its responder and the publishers (and the asker), oldest first.
         s.get("replies/{id}/comments", r -> {
             long id = Json.id(db.get("replies", r.pathId("id")));
             List<JsonObject> out = new ArrayList<>();
@@ -308,8 +308,8 @@ final class ExpertRoutes {
             JsonObject u = r.user();
             JsonObject rep = db.get("replies", r.pathId("id"));
             JsonObject q = db.get("questions", Json.num(rep, "question_id"));
-            if (Json.num(q, "user_id") != Json.id(u) && Json.num(rep, "user_id") != Json.id(u))
-                throw new Json.HttpError(403, "Only the asker and the responder can write here.");
+            if (Json.num(q, "user_id") != Json.id(u) && Json.num(rep, "user_id") != Json.id(u) && !publisher(u))
+                throw new Json.HttpError(403, "Only the asker, the responder and the publishers can write here.");
             JsonObject c = db.insert("chats", obj("reply_id", Json.id(rep), "user_id", Json.id(u), "body", r.required("body"), "created_at", CoursesRoutes.now()));
             return ok(obj("id", Json.id(c)));
         });

@@ -3,7 +3,9 @@ package com.welbera.stubserver;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static com.welbera.stubserver.Json.obj;
 import static com.welbera.stubserver.Json.ok;
@@ -36,9 +38,13 @@ final class StartRoutes {
         s.get("languages/active", r -> ok(Json.array(db.where("languages", l -> l.get("active").getAsBoolean()))));
 
         // Translation: {"translations":[Language with key/translation], "lastModifications":[...]}.
+        // Every key in the asked language; a key with no row in it answers its English row.
         s.get("translations", r -> {
             List<String> ns = r.list("namespaces");
-            return ok(obj("translations", Json.array(db.where("translations", t -> matches(t, r.lang, ns))),
+            Map<String, JsonObject> rows = new LinkedHashMap<>();
+            for (JsonObject t : db.where("translations", t -> matches(t, "en", ns))) rows.put(str(t, "key"), t);
+            for (JsonObject t : db.where("translations", t -> matches(t, r.lang, ns))) rows.put(str(t, "key"), t);
+            return ok(obj("translations", Json.array(new ArrayList<>(rows.values())),
                     "lastModifications", Json.array(db.where("lang_modifications", t -> matches(t, r.lang, ns)))));
         });
         s.get("translations/last-modification", r -> {

@@ -4,7 +4,9 @@ import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.module.Session;
 import com.welbera.stubserver.Json;
@@ -46,5 +48,22 @@ public class ChatTest {
         waitUntil(() -> server().store().where("chats", c -> Json.num(c, "reply_id") == reply && Json.num(c, "user_id") == 2
                 && "Which prayers are shortened?".equals(Json.str(c, "body"))).size() == 1);
         waitUntil(() -> Session.row(a.recyclerView, "Which prayers are shortened?") != null);
+    }
+
+    @Test
+    public void publisherSendsAMessage() {
+        int reply = (int) Json.id(Session.reply(Session.question(1, "Combined prayers", "May I combine prayers on a journey?", 1, true)));
+        Session.login(3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("replyId", reply);
+        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        a.msgEdt.setText("Please cite the source.");
+        a.sendBtn.performClick();
+        waitUntil(() -> server().store().where("chats", c -> Json.num(c, "reply_id") == reply && Json.num(c, "user_id") == 3
+                && "Please cite the source.".equals(Json.str(c, "body"))).size() == 1);
+        // Once the list comes back from the backend, the publisher's message is on the sender's side.
+        waitUntil(() -> {
+            View row = Session.row(a.recyclerView, "Please cite the source.");
+            return row != null && row.findViewById(R.id.text_view_msg_chat_sent) != null;
+        });
     }
 }

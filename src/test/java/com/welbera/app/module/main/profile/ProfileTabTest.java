@@ -1,6 +1,7 @@
 package com.welbera.app.module.main.profile;
 
 import static com.welbera.app.AppTestSupport.dataManager;
+import static com.welbera.app.AppTestSupport.nextScreen;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
@@ -113,6 +115,10 @@ public class ProfileTabTest {
         assertEquals(RoleMode.USER_MODE_GUEST.getType(), dataManager().getUserRole());
         Intent restart = shadowOf(main).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        // The app comes back in Arabic: its labels are words, the English ones where Arabic has none.
+        nextScreen(Robolectric.buildActivity(SplashActivity.class, restart).setup().get());
+        Menu tabs = ((BottomNavigationView) Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.bottom_navigation)).getMenu();
+        assertEquals("الرئيسية / Search", tabs.getItem(0).getTitle() + " / " + tabs.getItem(3).getTitle());
     }
 
     @Test
