@@ -4,7 +4,9 @@ import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.module.Session;
 import com.welbera.stubserver.Json;
@@ -56,5 +58,22 @@ public class ChatTest {
                 if (Session.shows(a.recyclerView.getChildAt(c), text)) shown++;
             org.junit.Assert.assertEquals(text, 1, shown);
         }
+    }
+
+    @Test
+    public void publisherSendsAMessage() {
+        int reply = (int) Json.id(Session.reply(Session.question(1, "Combined prayers", "May I combine prayers on a journey?", 1, true)));
+        Session.login(3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("replyId", reply);
+        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        a.msgEdt.setText("Please cite the source.");
+        a.sendBtn.performClick();
+        waitUntil(() -> server().store().where("chats", c -> Json.num(c, "reply_id") == reply && Json.num(c, "user_id") == 3
+                && "Please cite the source.".equals(Json.str(c, "body"))).size() == 1);
+        // Once the list comes back from the backend, the publisher's message is on the sender's side.
+        waitUntil(() -> {
+            View row = Session.row(a.recyclerView, "Please cite the source.");
+            return row != null && row.findViewById(R.id.text_view_msg_chat_sent) != null;
+        });
     }
 }
