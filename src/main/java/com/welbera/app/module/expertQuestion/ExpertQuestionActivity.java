@@ -966,12 +966,26 @@ public abstract class ExpertQuestionActivity extends BaseActivity<ActivityExpert
     public void addReplyBox(boolean showCategory) {
         addNewReply();
     }
-    /** Picks the category path: CategoryActivity reads the tree as the children of one root item. */
+    /**
+     * Picks the category path: CategoryActivity reads the tree as the children of one root item (id
+     * 0). categoryList holds the tree flat, each item naming its parent, so the children are hung
+     * on by parent id.
+     */
     private void openCategoryPicker() {
         CategoryItem root = new CategoryItem();
         root.setName(getString(RsEnum.CATEGORY));
-        root.setChildren(new ArrayList<>(categoryList));
+        root.setChildren(childrenOf(root.getId()));
         startActivityForResult(new Intent(this, CategoryActivity.class).putExtra("category_list", root), AppConstants.ADD_CATEGORY);
+    }
+
+    private ArrayList<CategoryItem> childrenOf(int parentId) {
+        ArrayList<CategoryItem> children = new ArrayList<>();
+        for (CategoryItem c : categoryList)
+            if (c.getPid() == parentId) {
+                c.setChildren(childrenOf(c.getId()));
+                children.add(c);
+            }
+        return children;
     }
 
     @Override

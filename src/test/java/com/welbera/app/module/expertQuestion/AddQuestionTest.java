@@ -6,18 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
-import com.welbera.app.data.network.pojo.CategoryItem;
 import com.welbera.app.data.utils.RsEnum;
 import com.welbera.app.module.Session;
 import com.welbera.app.module.category.CategoryActivity;
-import com.welbera.app.utils.AppConstants;
 import com.welbera.stubserver.Json;
 import com.welbera.stubserver.Store;
 import com.google.gson.JsonObject;
@@ -90,17 +87,25 @@ public class AddQuestionTest {
         waitUntil(a::isFinishing);
     }
 
+    /** Taps the category list row of the picker that shows the name. */
+    private static void pick(CategoryActivity picker, String name) {
+        Session.row(picker.findViewById(R.id.recycler_category_activity), name).findViewById(R.id.layout_category_list_item).performClick();
+    }
+
     @Test
     public void categoryPathOpensTheCategoryPickerAndShowsItsChoice() {
         AddQuestionActivity a = open();
         a.pathTextView.performClick();
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(CategoryActivity.class.getName(), picker.getComponent().getClassName());
-        CategoryItem root = (CategoryItem) picker.getSerializableExtra("category_list");
-        assertTrue(root.getChildren().stream().anyMatch(c -> "Fasting".equals(c.getName())));
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putExtra(AppConstants.CATEGORY_ID, 4).putExtra(AppConstants.DIRECTION, "category > Prayer > Travel prayer"));
-        assertEquals("category > Prayer > Travel prayer", a.pathTextView.getText().toString());
+        Intent intent = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(CategoryActivity.class.getName(), intent.getComponent().getClassName());
+        // Prayer opens its child Travel prayer (seed), which comes back with its whole path.
+        ActivityController<CategoryActivity> c = Robolectric.buildActivity(CategoryActivity.class, intent).setup();
+        OPENED.add(c);
+        CategoryActivity picker = c.get();
+        pick(picker, "Prayer");
+        pick(picker, "Travel prayer");
+        shadowOf(a).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(a.getString(RsEnum.CATEGORY) + " > Prayer > Travel prayer", a.pathTextView.getText().toString());
     }
 
     @Test
