@@ -163,7 +163,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements I
                     CalculateTime.getCurrentTimeByDate(),
                     new User(mPresenter.getUserInfo().getDisplayName(),
                             (long) mPresenter.getUserInfo().getId(),
-                            new ArrayList<>(Collections.singleton(mPresenter.getUserInfo().getRole()))
+                            new ArrayList<>(Collections.singleton(mPresenter.isPublisher() ? "PUBLISHER" : mPresenter.getUserInfo().getRole()))
                     )
             );
             adapter.addItem(lastMessageEntity);

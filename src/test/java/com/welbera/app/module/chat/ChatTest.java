@@ -4,7 +4,6 @@ import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
@@ -70,10 +69,8 @@ public class ChatTest {
         a.sendBtn.performClick();
         waitUntil(() -> server().store().where("chats", c -> Json.num(c, "reply_id") == reply && Json.num(c, "user_id") == 3
                 && "Please cite the source.".equals(Json.str(c, "body"))).size() == 1);
-        // Once the list comes back from the backend, the publisher's message is on the sender's side.
-        waitUntil(() -> {
-            View row = Session.row(a.recyclerView, "Please cite the source.");
-            return row != null && row.findViewById(R.id.text_view_msg_chat_sent) != null;
-        });
+        // The publisher's message shows on the sender's side at once, before the list comes back.
+        waitUntil(() -> Session.row(a.recyclerView, "Please cite the source.") != null);
+        org.junit.Assert.assertNotNull(Session.row(a.recyclerView, "Please cite the source.").findViewById(R.id.text_view_msg_chat_sent));
     }
 }
