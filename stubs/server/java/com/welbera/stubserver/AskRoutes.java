@@ -155,8 +155,9 @@ final class AskRoutes {
         s.get("questions/{id}/complete-edit", r -> ok(response(db, r, "admin".equals(str(r.user(), "role"))
                 ? db.get("questions", r.pathId("id")) : own(db, r, r.pathId("id")), r.user())));
 
+        // The asker deletes their own question; an admin deletes any question (from the expert screen).
         s.delete("questions/{id}", r -> {
-            long id = Json.id(own(db, r, r.pathId("id")));
+            long id = Json.id("admin".equals(str(r.user(), "role")) ? db.get("questions", r.pathId("id")) : own(db, r, r.pathId("id")));
             db.remove("questions", id);
             db.all("replies").removeIf(x -> Json.num(x, "question_id") == id);
             return ok(obj("result", true));

@@ -42,12 +42,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Replying as the question lists open the reply screen ("question_id", "question_type"): the
  * screen class comes from the logged-in role; a responder's reply waits unpublished, a publisher
- * rates and publishes it, and the responder then reads that rating.
+ * rates and publishes it, and the responder then reads that rating. An admin may delete a user's question.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WelberaApplication.class)
@@ -141,5 +142,17 @@ public class ExpertReplyTest {
         waitUntil(() -> db.where("replies", r -> Json.num(r, "question_id") == q).size() == 1);
         assertEquals(ReplyStatus.PUBLIC.getValue(), Json.num(db.where("replies", r -> Json.num(r, "question_id") == q).get(0), "status"));
         assertEquals(1, Json.num(db.find("questions", q), "status"));
+    }
+
+    @Test
+    public void anAdminDeletesAUsersQuestion() {
+        Store db = server().store();
+        long q = newQuestion(db, "Is a prayer in a moving car valid?");
+        ExpertQuestionActivity responder = open(2, q);
+        responder.findViewById(R.id.image_three_dot_expert_question).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_view_delete_expert_menu_dialog).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_yes_dialog_yes_no).performClick();
+        waitUntil(() -> db.find("questions", q) == null);
+        assertTrue(responder.isFinishing());
     }
 }
