@@ -1,9 +1,11 @@
 package com.welbera.app.module.institute;
 
 import static com.welbera.app.AppTestSupport.dataManager;
+import static com.welbera.app.AppTestSupport.nextScreen;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +17,8 @@ import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.data.network.pojo.InstituteFirebase;
 import com.welbera.app.databinding.ToolbarInstituteBinding;
 import com.welbera.app.module.Session;
+import com.welbera.app.module.user_ask_question.UserAskQuestionActivity;
+import com.welbera.stubserver.Json;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,5 +76,19 @@ public class InstituteAskStatusTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, none.textAskQuestionFromInstitute.getVisibility());
         assertEquals(View.GONE, none.switchAskInstitute.getVisibility());
+    }
+
+    @Test
+    public void oneWhoNeverAskedReachesTheInstitutesAskScreen() {
+        Session.login(3);
+        // no question of user 3, so questions/validation answers ability_at null
+        assertTrue(server().store().where("questions", q -> Json.num(q, "user_id") == 3).isEmpty());
+        ToolbarInstituteBinding t = open(1, true);
+        waitUntil(() -> t.textAskQuestionFromInstitute.getVisibility() == View.VISIBLE);
+
+        t.textAskQuestionFromInstitute.performClick();
+        Intent ask = nextScreen((InstituteActivity) t.getRoot().getContext());
+        assertEquals(UserAskQuestionActivity.class.getName(), ask.getComponent().getClassName());
+        assertEquals(1, ask.getIntExtra("institute_id", 0));
     }
 }
