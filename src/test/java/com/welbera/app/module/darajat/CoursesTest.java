@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -137,6 +140,17 @@ public class CoursesTest {
         Intent next = nextScreen(terms);
         assertEquals(CourseListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(201, next.getIntExtra("parent_id", 0));
+    }
+
+    @Test
+    public void termListOpenedOfflineShowsTheCategoryAfterRetry() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        TermListActivity terms = start(TermListActivity.class, new Intent().putExtra("term_list_type", "category").putExtra("parent_id", 101));
+        shadowOf(cm).setActiveNetworkInfo(online);
+        terms.findViewById(R.id.text_retry_offline_layout).performClick();
+        waitShows(terms, "First term");
     }
 
     @Test

@@ -371,11 +371,15 @@ public class TermListActivity extends DarajatBaseActivity<ActivityTermListBindin
          */
         internetConnectionProgress.setVisibility(View.VISIBLE);
 
-        // A connected retry goes through onRefresh, which clears the adapter and reloads the
+        // A connected retry on a list opened offline (never set up) sets it up as setUp does
+        // online; otherwise it goes through onRefresh, which clears the adapter and reloads the
         // current list type.
         if(isNetworkConnected()){
             offlineLayoutVisibility(View.GONE);
-            this.onRefresh();
+            if (mRecyclerView.getAdapter() == null)
+                mPresenter.showDarajatOrConstruction();
+            else
+                this.onRefresh();
         }else {
             offlineLayoutVisibility(View.VISIBLE);
             // On a failed retry the spinner stays for 3000 ms so the user sees the check happened
