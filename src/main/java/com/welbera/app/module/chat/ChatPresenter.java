@@ -18,10 +18,10 @@ public class ChatPresenter<V extends IChatView> extends BasePresenter<V> impleme
     int perPage = 20;
     int pageNum = 1;
     /**
-     * Count from the last list given to the view; it starts at 0, so a first load with zero
-     * messages never reaches the view.
+     * Count from the last list given to the view; it starts at -1, so the first load reaches the
+     * view even with zero messages.
      */
-    private int chatEntityListSize = 0;
+    private int chatEntityListSize = -1;
     private int replyId;
 
 

@@ -4,6 +4,8 @@ import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
 
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
@@ -72,5 +74,21 @@ public class ChatTest {
         // The publisher's message shows on the sender's side at once, before the list comes back.
         waitUntil(() -> Session.row(a.recyclerView, "Please cite the source.") != null);
         org.junit.Assert.assertNotNull(Session.row(a.recyclerView, "Please cite the source.").findViewById(R.id.text_view_msg_chat_sent));
+    }
+
+    @Test
+    public void firstMessageShowsInAnEmptyThread() {
+        int reply = (int) Json.id(Session.reply(Session.question(1, "Fasting on a journey", "Must I fast on a journey?", 1, true)));
+        Session.login(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("replyId", reply);
+        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        long opened = SystemClock.uptimeMillis();
+        a.msgEdt.setText("Is a short journey enough?");
+        a.sendBtn.performClick();
+        waitUntil(() -> a.adapter.getItemCount() == 1);
+        // Shown at once in the empty thread, before the next poll (10 s on) brings the list.
+        org.junit.Assert.assertTrue(SystemClock.uptimeMillis() - opened < 10000);
+        org.junit.Assert.assertEquals(View.VISIBLE, a.recyclerView.getVisibility());
+        org.junit.Assert.assertNotNull(Session.row(a.recyclerView, "Is a short journey enough?"));
     }
 }
