@@ -82,13 +82,13 @@ public class ChatTest {
         Session.login(2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("replyId", reply);
         ChatActivity a = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        long opened = SystemClock.uptimeMillis();
+        // The empty thread's first load shows the list, so a sent message shows in it at once.
+        waitUntil(() -> a.recyclerView.getVisibility() == View.VISIBLE);
+        long sent = SystemClock.uptimeMillis();
         a.msgEdt.setText("Is a short journey enough?");
         a.sendBtn.performClick();
-        waitUntil(() -> a.adapter.getItemCount() == 1);
-        // Shown at once in the empty thread, before the next poll (10 s on) brings the list.
-        org.junit.Assert.assertTrue(SystemClock.uptimeMillis() - opened < 10000);
-        org.junit.Assert.assertEquals(View.VISIBLE, a.recyclerView.getVisibility());
-        org.junit.Assert.assertNotNull(Session.row(a.recyclerView, "Is a short journey enough?"));
+        waitUntil(() -> Session.row(a.recyclerView, "Is a short journey enough?") != null);
+        // before the next poll (10 s on) could bring it
+        org.junit.Assert.assertTrue(SystemClock.uptimeMillis() - sent < 10000);
     }
 }
