@@ -391,8 +391,8 @@ public class HomePresenter<V extends IHomeView> extends BasePresenter<V> impleme
             @Override
             public void onComplete(PaginateWrapperResponse<InstituteItem> response) {
                 if (response != null && response.getOutcome() != null && response.getOutcome().getData() != null) {
-                    // An empty or missing result removes that institute section instead of showing
-                    // it empty.
+                    // An empty or missing result leaves that section's empty placeholder row,
+                    // which shows nothing.
                     if (response.getOutcome().getData().size() == 0) {
                         getMvpView().removeInstitute(instituteType);
                     } else {

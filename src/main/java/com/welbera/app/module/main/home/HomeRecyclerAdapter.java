@@ -550,22 +550,10 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
 
     /**
-     * Removing a row shifts every later row up by one. After this, fixed indexes such as the ads
-     * at 14 and 18 and the subject tags at 20 may point one row off.
+     * The section's empty placeholder row stays in place and shows nothing, so the later fixed
+     * rows (the ads at 14 and 18, the subject tags at 20) and the questions keep their indexes.
      */
-    public void removeInstitute(int type) {
-        if(type == InstituteItem.InstituteType.INSTITUTE.getType()) {
-            if (mHomeList.size() < HOME_INSTITUTE_POSITION)
-                return;
-            mHomeList.remove(HOME_INSTITUTE_POSITION);
-            notifyItemRemoved(HOME_INSTITUTE_POSITION);
-        } else if (type == InstituteItem.InstituteType.CHARACTER.getType()) {
-            if (mHomeList.size() < HOME_CHARACTER_POSITION)
-                return;
-            mHomeList.remove(HOME_CHARACTER_POSITION);
-            notifyItemRemoved(HOME_CHARACTER_POSITION);
-        }
-    }
+    public void removeInstitute(int type) {}
 
 
     public void addCatgory(List<CategoryItem> categoryItemList) {

@@ -19,6 +19,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import com.welbera.app.R;
 import com.welbera.app.data.network.pojo.QuestionReplyEntity;
 import com.welbera.app.data.network.pojo.darajat.Community;
@@ -84,26 +89,55 @@ public class HomeAndContentTest {
         return main;
     }
 
-    @Test
-    public void homeFeedShowsTheRecommendedQuestionsAndSections() {
+    /** The home feed, once it has its banner, category and community rows. */
+    private static RecyclerView.Adapter<?> homeFeed() {
         MainActivity main = main();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
         // The seed recommends a full first page (over 17 questions), so the feed keeps its section rows:
-        // banners at row 0, categories at row 1, the community at row 7 (with an active contest's quiz entry).
+        // banners at row 0, categories at row 1, the community at row 7.
         RecyclerView.Adapter<?> feed = ((RecyclerView) home.requireView().findViewById(R.id.recycler_question_list)).getAdapter();
         waitUntil(() -> feed.getItemCount() > 17 && feed.getItemViewType(0) == 1 && feed.getItemViewType(1) == 6 && feed.getItemViewType(7) == 10);
-        List<Object> homeList = ReflectionHelpers.getField(feed, "mHomeList");
-        List<Community> community = (List<Community>) homeList.get(7);
-        assertTrue(community.stream().anyMatch(c -> "quiz".equals(c.getEntityType())));
-        // Each section gets its own row (popular courses, posts, characters, the ad, institutes, subject
-        // tags), and every question of page 1 still shows, in order.
+        return feed;
+    }
+
+    /** Each of these sections gets its own row, and every question of page 1 still shows, in order. */
+    private static void showsSectionsAndPage1(RecyclerView.Adapter<?> feed, List<Integer> viewTypes) {
         waitUntil(() -> IntStream.range(0, feed.getItemCount()).map(feed::getItemViewType).boxed().collect(Collectors.toSet())
-                .containsAll(List.of(12, 4, 11, 8, 7, 3)));
+                .containsAll(viewTypes));
+        List<Object> homeList = ReflectionHelpers.getField(feed, "mHomeList");
         assertEquals(dataManager().getRecommended(1, 25, dataManager().getUserMarja()).blockingGet().getOutcome().getData().stream()
                         .map(q -> q.getQuestion().getId()).collect(Collectors.toList()),
                 homeList.stream().filter(r -> r instanceof QuestionReplyEntity).map(r -> ((QuestionReplyEntity) r).getQuestion().getId())
                         .collect(Collectors.toList()));
+    }
+
+    @Test
+    public void homeFeedShowsTheRecommendedQuestionsAndSections() {
+        RecyclerView.Adapter<?> feed = homeFeed();
+        // The community row has an active contest's quiz entry.
+        List<Community> community = (List<Community>) ReflectionHelpers.<List<Object>>getField(feed, "mHomeList").get(7);
+        assertTrue(community.stream().anyMatch(c -> "quiz".equals(c.getEntityType())));
+        // Popular courses, posts, characters, the ad, institutes, subject tags.
+        showsSectionsAndPage1(feed, List.of(12, 4, 11, 8, 7, 3));
+    }
+
+    @Test
+    public void homeFeedKeepsEveryQuestionWhenNoCharacterIsListed() {
+        // Institute 2 is the seed's only character; the backend lists none while it is out. Requests run
+        // in turn, so the empty answer on characters is in before the popular courses asked after it.
+        JsonObject character = server().store().get("institutes", 2);
+        server().store().remove("institutes", 2);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            RecyclerView.Adapter<?> feed = homeFeed();
+            showsSectionsAndPage1(feed, List.of(12, 4, 8, 7, 3));
+            // The ad, the institutes and the subject tags keep their rows.
+            assertEquals(List.of(8, 7, 3), IntStream.of(14, 17, 20).map(feed::getItemViewType).boxed().collect(Collectors.toList()));
+        } finally {
+            RxJavaPlugins.reset();
+            server().store().all("institutes").add(character);
+        }
     }
 
     @Test
