@@ -5,6 +5,7 @@ import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,7 +153,7 @@ public class ExpertReplyTest {
         responder.findViewById(R.id.image_three_dot_expert_question).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_view_delete_expert_menu_dialog).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_yes_dialog_yes_no).performClick();
-        waitUntil(() -> db.find("questions", q) == null);
-        assertTrue(responder.isFinishing());
+        waitUntil(responder::isFinishing);
+        assertNull(db.find("questions", q));
     }
 }

@@ -183,7 +183,10 @@ public class UserAskQuestionTest {
                 && Session.row(chips(a, 4, R.id.recycler_suggestion_question), "gold jewellery worn daily") != null);
         Session.row(chips(a, 4, R.id.recycler_suggestion_question), "gold jewellery worn daily")
                 .findViewById(R.id.text_suggestion_question).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> {
+            DialogFragment sheet = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("ShowSuggestionQuestionDialogFragment");
+            return sheet != null && sheet.getView() != null && ((TextView) sheet.getView().findViewById(R.id.text_create_time)).length() > 0;
+        });
         DialogFragment shown = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("ShowSuggestionQuestionDialogFragment");
         shown.getView().findViewById(R.id.button_select_suggest_question).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_introducer_code_yes).performClick();
