@@ -33,10 +33,11 @@ final class AskRoutes {
     private AskRoutes() {
     }
 
+    /** From when the user may ask again: DURATION_MINUTES after their last question, or now for one who never asked. */
     private static String abilityAt(Store db, long uid) {
         String last = db.where("questions", q -> Json.num(q, "user_id") == uid).stream().map(q -> str(q, "created_at"))
                 .max(String::compareTo).orElse(null);
-        return last == null ? null : LocalDateTime.parse(last, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        return last == null ? CoursesRoutes.now() : LocalDateTime.parse(last, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
                 .plusMinutes(DURATION_MINUTES).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
@@ -133,7 +134,7 @@ final class AskRoutes {
         s.post("questions", r -> {
             JsonObject u = r.user();
             String ability = abilityAt(db, Json.id(u));
-            if (ability != null && ability.compareTo(CoursesRoutes.now()) > 0)
+            if (ability.compareTo(CoursesRoutes.now()) > 0)
                 throw new Json.HttpError(429, "You can ask again at " + ability + ".");
             JsonObject q = obj("user_id", Json.id(u), "is_sample", false, "total_likes", 0, "total_favorites", 0, "view_count", 0,
                     "user_status", 1, "created_at", CoursesRoutes.now());

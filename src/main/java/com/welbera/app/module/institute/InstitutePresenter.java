@@ -391,14 +391,13 @@ public class InstitutePresenter<V extends IInstituteView & IBaseView> extends Ba
                     getMvpView().hideSmallLoading();
                     if (response.getOutcome().getData().getAbilityAt() != null) {
                         // Asking is allowed once the ability time has passed; otherwise the view
-                        // shows the wait duration. A null time (never asked) may ask too.
+                        // shows the wait duration. A null time does nothing, and loading is
+                        // already hidden.
                         if (TimeUtils.changeToLong(response.getOutcome().getData().getAbilityAt()) <= System.currentTimeMillis()) {
                             getMvpView().openAddQuestionPage(instituteId, response.getOutcome().getData());
                         } else {
                             getMvpView().showTimeLimitation(response.getOutcome().getData().getQuestionDuration());
                         }
-                    } else {
-                        getMvpView().openAddQuestionPage(instituteId, response.getOutcome().getData());
                     }
                 }
             }

@@ -632,8 +632,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
                 if (remainHasanat >= questionValidationEntity.getHasanat()
                         .getExpressQuestion()) {
                     addQuestionLog(true);
-                    mPresenter.getLogInMode(questionValidationEntity);
                     isUsingHasane = true;
+                    mPresenter.getLogInMode(questionValidationEntity);
                 } else {
                     showMessage(getString(RsEnum.YOU_DONT_HAVE_ENOUGH_HASANAH));
 

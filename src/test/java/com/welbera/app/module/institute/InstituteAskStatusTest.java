@@ -81,7 +81,7 @@ public class InstituteAskStatusTest {
     @Test
     public void oneWhoNeverAskedReachesTheInstitutesAskScreen() {
         Session.login(3);
-        // no question of user 3, so questions/validation answers ability_at null
+        // no question of user 3, so questions/validation answers an ability_at of now
         assertTrue(server().store().where("questions", q -> Json.num(q, "user_id") == 3).isEmpty());
         ToolbarInstituteBinding t = open(1, true);
         waitUntil(() -> t.textAskQuestionFromInstitute.getVisibility() == View.VISIBLE);
