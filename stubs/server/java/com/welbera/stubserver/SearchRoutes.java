@@ -87,7 +87,7 @@ final class SearchRoutes {
 
         // Lists by page_key: my_question = the user's own (any status); unpublished = status 0 (admins);
         // under_modification / modified_answer = a reply the publisher sent back (modify or reject), not yet
-        // changed / changed since; otherwise published ones. user_id, has_reply and my_replies narrow further; with my_replies,
+        // changed / changed since (unpublished[new] leaves those out of unpublished); otherwise published ones. user_id, has_reply and my_replies narrow further; with my_replies,
         // start_time/end_time ("yyyy-MM-dd") bound the date of the user's reply, and publisher_id or
         // responder_id keep the questions that admin replied to as well.
         s.get("questions", r -> {
@@ -105,6 +105,7 @@ final class SearchRoutes {
             Long other = r.longOrNull("publisher_id") != null ? r.longOrNull("publisher_id") : r.longOrNull("responder_id");
             return entities(db, db.where("questions", q -> f.test(q)
                     && (key.equals("my_question") || (key.equals("unpublished") ? Json.num(q, "status") == 0
+                        && (r.integer("unpublished[new]", 0) != 1 || QuestionRoutes.replies(db, Json.id(q)).stream().noneMatch(x -> ExpertRoutes.review(db, Json.id(x)) > 1))
                         : key.equals("under_modification") || key.equals("modified_answer") ? QuestionRoutes.replies(db, Json.id(q)).stream()
                         .anyMatch(x -> ExpertRoutes.review(db, Json.id(x)) > 1 && Json.bool(x, "modified") == key.equals("modified_answer"))
                         : Json.num(q, "status") == 1))

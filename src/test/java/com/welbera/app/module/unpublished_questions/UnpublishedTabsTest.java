@@ -3,18 +3,22 @@ package com.welbera.app.module.unpublished_questions;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.module.Session;
+import com.welbera.stubserver.Json;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,11 @@ public class UnpublishedTabsTest {
     @BeforeClass
     public static void startServer() {
         server();
+    }
+
+    @After
+    public void removeAdded() {
+        Session.removeAdded();
     }
 
     @Test
@@ -54,6 +63,23 @@ public class UnpublishedTabsTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && Session.row(list, "Marriage contract") != null);
         tabs.getTabAt(2).select();
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && Session.row(list, "Prayer while travelling") != null);
+    }
+
+    @Test
+    public void newRepliesTabLeavesOutSentBackQuestions() {
+        // Issue 34, item 7: a reply sent back to modify lists its question on the waiting tab, not on "New replies".
+        JsonObject sentBack = Session.question(1, "Sent back question", "A question whose reply was sent back", 0, true);
+        Session.add("feedbacks", "user_id", 3, "reply_id", Json.id(Session.reply(sentBack)), "feedback_type", 1, "options", List.of(2, 33));
+        Session.question(1, "Fresh reply question", "A question whose reply is not reviewed yet", 0, true);
+        Session.login(3);
+        UnpublishedQuestionActivity a = Robolectric.buildActivity(UnpublishedQuestionActivity.class).setup().get();
+        TabLayout tabs = a.findViewById(R.id.tabLayout_unpublished);
+        RecyclerView list = a.findViewById(R.id.recycler_question_list);
+        waitUntil(() -> Session.row(list, "Fresh reply question") != null);
+        assertNull(Session.row(list, "Sent back question"));
+
+        tabs.getTabAt(2).select();
+        waitUntil(() -> Session.row(list, "Sent back question") != null);
     }
 
     @Test
