@@ -65,6 +65,8 @@ final class SearchRoutes {
             String text = str(q, "question");
             e.getAsJsonObject("question").addProperty("question_highlight", search.isEmpty() ? text
                     : text.replaceAll("(?i)(" + Pattern.quote(search) + ")", "<b>$1</b>"));
+            // seen on my_question, as questions/my: the app hides such a question rather than deleting it.
+            if ("my_question".equals(r.str("page_key"))) e.getAsJsonObject("question").addProperty("seen", AskRoutes.seen(db, q));
             out.add(e);
         });
         return Json.page(out, r);
@@ -109,6 +111,8 @@ final class SearchRoutes {
                         .anyMatch(x -> ExpertRoutes.review(db, Json.id(x)) > 1 && Json.bool(x, "modified") == key.equals("modified_answer"))
                         : Json.num(q, "status") == 1))
                     && (owner == null || Json.num(q, "user_id") == owner)
+                    // my_question leaves out the questions the user hid (change-user-status 0).
+                    && (!key.equals("my_question") || !"0".equals(str(q, "user_status")))
                     && (hasReply == null || (hasReply == 1) == !QuestionRoutes.replies(db, Json.id(q)).isEmpty())
                     && (!myReplies || QuestionRoutes.replies(db, Json.id(q)).stream().anyMatch(x -> Json.num(x, "user_id") == Json.id(viewer)
                         && str(x, "created_at").compareTo(start) >= 0 && str(x, "created_at").compareTo(end + " 24") < 0))

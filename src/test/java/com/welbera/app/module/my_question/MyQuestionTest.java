@@ -4,6 +4,7 @@ import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,9 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My questions as Profile opens it: replied and new tabs, and rating a reply from its row. */
+/** My questions as Profile opens it: replied and new tabs, rating a reply from its row, and deleting one's question. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WelberaApplication.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -97,5 +99,22 @@ public class MyQuestionTest {
         // the unanswered row shows no reply of the row it was recycled from
         View unanswered = Session.row(a.mRecyclerView, "When does the time of the noon prayer end");
         assertFalse(unanswered.findViewById(R.id.text_answer).isShown());
+    }
+
+    @Test
+    public void deletingAnAnsweredQuestionHidesItFromTheList() {
+        MyQuestionActivity a = open();
+        JsonObject q = server().store().where("questions", x -> "Fasting the sick".equals(Json.str(x, "subject"))).get(0);
+        Session.row(a.mRecyclerView, "Fasting the sick").findViewById(R.id.image_delete_question_list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the button labelled Yes
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_introducer_code_no_three_button).performClick();
+        waitUntil(() -> a.getString(RsEnum.QUESTION_DELETED_SUCCESSFULLY).equals(ShadowToast.getTextOfLatestToast()));
+        // hidden (user_status 0), not deleted
+        assertEquals("0", Json.str(q, "user_status"));
+        assertNotNull(server().store().find("questions", Json.id(q)));
+        // the reloaded list holds the user's other answered questions, not the hidden one
+        waitUntil(() -> Session.row(a.mRecyclerView, "Prayer while travelling") != null);
+        assertNull(Session.row(a.mRecyclerView, "Fasting the sick"));
     }
 }
