@@ -27,7 +27,7 @@ import static com.welbera.stubserver.Json.str;
 final class AskRoutes {
 
     static final int SUBJECT_MIN = 3, SUBJECT_MAX = 100, QUESTION_MIN = 10, QUESTION_MAX = 2000, MAX_MARJAS = 3;
-    static final int DURATION_MINUTES = 1, SPEED_UP_COST = 10;
+    static final int DURATION_MINUTES = 1, SPEED_UP_COST = 10, EXPRESS_QUESTION_COST = 5, HIDDEN_NAME_COST = 2;
     static final String[] TAG_TYPES = {"subject", "local", "time", "publisher", "character"};
 
     private AskRoutes() {
@@ -126,22 +126,26 @@ final class AskRoutes {
                     "question", obj("min", String.valueOf(QUESTION_MIN), "max", String.valueOf(QUESTION_MAX), "string", true, "required", true),
                     "medias_multi.image.files", obj("array", true, "max", "3"), "marja_id", obj("array", true, "max", String.valueOf(MAX_MARJAS)),
                     "question_duration", DURATION_MINUTES, "ability_at", abilityAt(db, Json.id(u)),
-                    "hasane", obj("express-question", 5, "accelerate-reply", SPEED_UP_COST, "hidden_name", 2),
+                    "hasane", obj("express-question", EXPRESS_QUESTION_COST, "accelerate-reply", SPEED_UP_COST, "hidden_name", HIDDEN_NAME_COST),
                     "disabled_categories", new JsonArray(), "Allowed_ask_questions", true));
         });
 
-        // A new question of the signed-in user; one each DURATION_MINUTES.
+        // A new question of the signed-in user; one each DURATION_MINUTES, or sooner for EXPRESS_QUESTION_COST
+        // points. A private one costs HIDDEN_NAME_COST points more.
         s.post("questions", r -> {
             JsonObject u = r.user();
             String ability = abilityAt(db, Json.id(u));
-            if (ability.compareTo(CoursesRoutes.now()) > 0)
-                throw new Json.HttpError(429, "You can ask again at " + ability + ".");
+            boolean waiting = ability.compareTo(CoursesRoutes.now()) > 0;
+            long cost = (waiting ? EXPRESS_QUESTION_COST : 0) + (r.integer("private", 0) == 1 ? HIDDEN_NAME_COST : 0);
+            if (Json.num(u, "total_points") < cost)
+                throw new Json.HttpError(waiting ? 429 : 412, waiting ? "You can ask again at " + ability + "." : "Not enough points.");
             JsonObject q = obj("user_id", Json.id(u), "is_sample", false, "total_likes", 0, "total_favorites", 0, "view_count", 0,
                     "user_status", 1, "created_at", CoursesRoutes.now());
             fill(db, r, q);
             Long inst = r.longOrNull("institute_id");
             if (inst != null && db.find("institutes", inst) == null) throw new Json.HttpError(422, "The selected institute is invalid.", "institute_id");
             q.addProperty("institute_id", inst);
+            u.addProperty("total_points", Json.num(u, "total_points") - cost);
             db.insert("questions", q);
             return ok(obj("id", Json.id(q)));
         });

@@ -1,6 +1,7 @@
 package com.welbera.app.module.user_ask_question;
 
 import static com.welbera.app.AppTestSupport.dataManager;
+import static com.welbera.app.AppTestSupport.nextScreen;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -19,14 +20,21 @@ import androidx.fragment.app.DialogFragment;
 
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
+import com.welbera.app.data.utils.RoleMode;
 import com.welbera.app.data.utils.RsEnum;
 import com.welbera.app.module.Session;
+import com.welbera.app.module.main.MainActivity;
+import com.welbera.app.module.main.profile.ProfileFragment;
+import com.welbera.app.module.main.profile.ProfileTabTest;
 import com.welbera.app.module.user_ask_question.edit_profile.EditProfileFragment;
 import com.welbera.stubserver.Json;
 import com.welbera.stubserver.Store;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -69,8 +77,8 @@ public class UserAskQuestionTest {
         return a;
     }
 
-    /** From the title step on: tags and similar questions move on by themselves when there is nothing to pick. */
-    private static void finish(UserAskQuestionActivity a, String subject) {
+    /** From the title step on to the privacy step: tags and similar questions move on by themselves when there is nothing to pick. */
+    private static void toPrivacy(UserAskQuestionActivity a, String subject) {
         ((TextView) chips(a, 2, R.id.edit_text_subject_add_title)).setText(subject);
         a.nextBtn.performClick();
         waitUntil(() -> {
@@ -82,7 +90,24 @@ public class UserAskQuestionTest {
             if (a.mPresenter.getCurrentIndex() == 4) a.nextBtn.performClick();
             return a.mPresenter.getCurrentIndex() == 5 && a.fragmentProvider.getFragments().get(5).getView() != null;
         });
+    }
+
+    private static void finish(UserAskQuestionActivity a, String subject) {
+        toPrivacy(a, subject);
         a.nextBtn.performClick();
+    }
+
+    /** Main's profile tab, once it shows the user's points (kept by the app), and its "Send new question". */
+    private static MainActivity askFromMain() {
+        dataManager().setBirthday(1990);
+        dataManager().setGender("female");
+        dataManager().setCountryId(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProfileFragment profile = ProfileTabTest.openProfile(main);
+        String points = String.valueOf(Json.num(server().store().find("users", dataManager().getUserID()), "total_points"));
+        waitUntil(() -> points.equals(profile.getViewDataBinding().textPointProfileFragment.getText().toString()));
+        ProfileTabTest.tap(profile, main.getString(RsEnum.SEND_NEW_QUESTION));
+        return main;
     }
 
     private static <T extends View> T chips(UserAskQuestionActivity a, int step, int id) {
@@ -130,6 +155,46 @@ public class UserAskQuestionTest {
         assertEquals("success", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_message_dialog_ok)).getText().toString());
         assertEquals("the text names the prayer tag", "[5]", q.get("tag_ids").toString());
         // Asking again is held back for a while after a question, so later tests find it gone.
+        server().store().remove("questions", Json.id(q));
+    }
+
+    @Test
+    public void oneWhoNeverAskedReachesTheAskScreenFromMain() {
+        long id = Json.id(Session.add("users", "display_name", "Noor", "role", "user", "active", true, "total_points", 0));
+        ProfileTabTest.signIn(id, server().store().issueToken(id), RoleMode.USER_MODE_USER, false);
+        Intent ask = nextScreen(askFromMain());
+        assertEquals(UserAskQuestionActivity.class.getName(), ask.getComponent().getClassName());
+    }
+
+    @Test
+    public void expressPrivateQuestionFromMainIsStoredForItsPoints() {
+        Session.question(1, "Asked a moment ago", "Is the dawn prayer said before sunrise?", 0, false)
+                .addProperty("created_at", LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        Session.login(1);
+        MainActivity main = askFromMain();
+        waitUntil(() -> {
+            TextView yes = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.button_introducer_code_yes);
+            return yes != null && main.getStringFormat(RsEnum.YES_NOW, "5").equals(yes.getText().toString());
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_introducer_code_yes).performClick();
+        Intent intent = nextScreen(main);
+        assertTrue("the ask screen is told points are used", intent.getBooleanExtra("IS_USING_HASANE", false));
+
+        UserAskQuestionActivity a = Robolectric.buildActivity(UserAskQuestionActivity.class, intent).setup().get();
+        waitUntil(() -> ((ViewGroup) chips(a, 0, R.id.flex_box_category_add_category)).getChildCount() > 0);
+        pickPrayerAndMarja(a);
+        next(a, 1);
+        ((TextView) chips(a, 1, R.id.edit_text_question_add_question)).setText("May the noon prayer be joined with the afternoon one?");
+        next(a, 2);
+        toPrivacy(a, "Joining noon prayers");
+        // Hiding the name asks once more; with points used, 12 must cover both costs.
+        chips(a, 5, R.id.button_private_user_privacy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_introducer_code_yes).performClick();
+        a.nextBtn.performClick();
+        waitUntil(() -> !server().store().where("questions", q -> "Joining noon prayers".equals(Json.str(q, "subject"))).isEmpty());
+        JsonObject q = server().store().where("questions", x -> "Joining noon prayers".equals(Json.str(x, "subject"))).get(0);
+        assertTrue(Json.bool(q, "private"));
+        assertEquals("express 5 and hidden name 2 taken from 12", 5, Json.num(server().store().find("users", 1), "total_points"));
         server().store().remove("questions", Json.id(q));
     }
 
