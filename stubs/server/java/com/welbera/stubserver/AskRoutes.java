@@ -177,7 +177,7 @@ final class AskRoutes {
             JsonObject q = own(db, r, r.pathId("id"));
             JsonObject u = r.user();
             if (str(q, "accelerated_at") != null) throw new Json.HttpError(422, "This question is already sped up.");
-            if (Json.num(u, "total_points") < SPEED_UP_COST) throw new Json.HttpError(422, "Not enough points.");
+            if (Json.num(u, "total_points") < SPEED_UP_COST) throw new Json.HttpError(412, "Not enough points.");
             u.addProperty("total_points", Json.num(u, "total_points") - SPEED_UP_COST);
             q.addProperty("accelerated_at", CoursesRoutes.now());
             return ok(obj("result", true));

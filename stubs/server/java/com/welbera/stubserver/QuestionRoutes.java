@@ -95,6 +95,7 @@ final class QuestionRoutes {
                 "user", AccountRoutes.info(db, owner),
                 "is_sample", Json.bool(q, "is_sample"), "total_reply", reps.size(),
                 "is_my_reply", mine ? 1 : 0, "is_favorite", isFavorite(db, viewer, "question", Json.id(q)),
+                "used_accelerate_reply", str(q, "accelerated_at") != null, "accelerated_at", str(q, "accelerated_at"),
                 "first_reply", reps.isEmpty() ? null : reply(db, reps.get(0)));
     }
 

@@ -5,8 +5,10 @@ import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,9 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My questions as Profile opens it: replied and new tabs, and rating a reply from its row. */
+/** My questions as Profile opens it: replied and new tabs, rating a reply and speeding up a question from its row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WelberaApplication.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -97,5 +100,44 @@ public class MyQuestionTest {
         // the unanswered row shows no reply of the row it was recycled from
         View unanswered = Session.row(a.mRecyclerView, "When does the time of the noon prayer end");
         assertFalse(unanswered.findViewById(R.id.text_answer).isShown());
+    }
+
+    /** Taps the row's "Speed up" and the dialog's Yes once the dialog for it shows. */
+    private static void speedUp(MyQuestionActivity a, String subject) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        Session.row(a.mRecyclerView, subject).findViewById(R.id.text_view_speed_up_item_question_list_adapter).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.button_introducer_code_yes) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_introducer_code_yes).performClick();
+    }
+
+    @Test
+    public void speedUpTakesPointsAndMarksTheRowAndTooFewPointsAreTold() {
+        Session.question(1, "Praying on a train", "How does one pray the noon prayer on a moving train?", 1, false);
+        JsonObject second = Session.question(1, "Fasting on a journey", "Must a traveller fast on a short journey?", 1, false);
+        Session.login(1);
+        JsonObject user = server().store().find("users", 1);
+        long points = Json.num(user, "total_points");
+        MyQuestionActivity a = Robolectric.buildActivity(MyQuestionActivity.class).setup().get();
+        a.tabLayout.getTabAt(1).select();
+        waitUntil(() -> Session.row(a.mRecyclerView, "Praying on a train") != null);
+
+        speedUp(a, "Praying on a train");
+        waitUntil(() -> a.getString(RsEnum.DONE).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(points - 10, Json.num(user, "total_points"));
+        // the reloaded row shows the sped-up time instead of offering "Speed up" again
+        waitUntil(() -> {
+            View row = Session.row(a.mRecyclerView, "Praying on a train");
+            return row != null && row.findViewById(R.id.text_view_flash_item_question_list).isShown();
+        });
+        assertFalse(Session.row(a.mRecyclerView, "Praying on a train").findViewById(R.id.text_view_speed_up_item_question_list_adapter).isShown());
+
+        // the points left (fewer than 10) don't cover the next one
+        speedUp(a, "Fasting on a journey");
+        waitUntil(() -> a.getString(RsEnum.YOU_DONT_HAVE_ENOUGH_HASANAH).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(points - 10, Json.num(user, "total_points"));
+        assertNull(Json.str(second, "accelerated_at"));
+        assertTrue(Session.row(a.mRecyclerView, "Fasting on a journey").findViewById(R.id.text_view_speed_up_item_question_list_adapter).isShown());
+        user.addProperty("total_points", points);
     }
 }
