@@ -112,6 +112,8 @@ import com.welbera.app.utils.OfflineUtils;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -839,9 +841,9 @@ public class BaseDataManager implements DataManager {
         // Single built while offline keeps reading the local DB even if connectivity returns
         // before subscription.
         if (isOffline() && getCategoryDao() != null) {
-            return new Single<PaginateWrapperResponse<CategoryItem>>() {
+            return new OfflineSingle<PaginateWrapperResponse<CategoryItem>>() {
                 @Override
-                protected void subscribeActual(SingleObserver<? super PaginateWrapperResponse<CategoryItem>> observer) {
+                protected void readOffline(SingleObserver<? super PaginateWrapperResponse<CategoryItem>> observer) {
                     // This runs synchronously inside subscribe, so the DB read happens on whatever
                     // scheduler the caller subscribes on.
                     observer.onSuccess(mDaoGenericMapper.toPaginateWrapper(getCategoryDao().getAllCategoryItem()));
@@ -856,9 +858,9 @@ public class BaseDataManager implements DataManager {
         // Offline reads go to the local question/reply DAO. studyListId is only sent to the server
         // and is ignored offline.
         if (isOffline() && getQuestionReplyDao() != null) {
-            return new Single<WrapperResponse<QuestionEntity.QuestionResponse>>() {
+            return new OfflineSingle<WrapperResponse<QuestionEntity.QuestionResponse>>() {
                 @Override
-                protected void subscribeActual(SingleObserver<? super WrapperResponse<QuestionEntity.QuestionResponse>> observer) {
+                protected void readOffline(SingleObserver<? super WrapperResponse<QuestionEntity.QuestionResponse>> observer) {
                     QuestionEntity.QuestionResponse response = new QuestionEntity.QuestionResponse();
                     // The mapper call runs before the null check below, so
                     // FaqMapper.faqQuestionToQuestion must accept a null faqQuestion. Its result
@@ -913,9 +915,9 @@ public class BaseDataManager implements DataManager {
     public Single<PaginateWrapperResponse<MarjaInfo>> getMarjaList() {
         // Offline, the full marja list comes from the local DB, wrapped as a single page.
         if (isOffline() && getMarjaDao() != null) {
-            return new Single<PaginateWrapperResponse<MarjaInfo>>() {
+            return new OfflineSingle<PaginateWrapperResponse<MarjaInfo>>() {
                 @Override
-                protected void subscribeActual(SingleObserver<? super PaginateWrapperResponse<MarjaInfo>> observer) {
+                protected void readOffline(SingleObserver<? super PaginateWrapperResponse<MarjaInfo>> observer) {
                     observer.onSuccess(mDaoGenericMapper.toPaginateWrapper(getMarjaDao().getAllMarja()));
                 }
             };
@@ -928,9 +930,9 @@ public class BaseDataManager implements DataManager {
         // Offline, only type and limit are applied. term, orderBy and order are used by the server
         // only.
         if (isOffline() && getTagDao() != null) {
-            return new Single<PaginateWrapperResponse<TagItem>>() {
+            return new OfflineSingle<PaginateWrapperResponse<TagItem>>() {
                 @Override
-                protected void subscribeActual(SingleObserver<? super PaginateWrapperResponse<TagItem>> observer) {
+                protected void readOffline(SingleObserver<? super PaginateWrapperResponse<TagItem>> observer) {
                     observer.onSuccess(mDaoGenericMapper.toPaginateWrapper(getTagDao().getAllTag(type, limit)));
                 }
             };
@@ -1164,9 +1166,9 @@ public class BaseDataManager implements DataManager {
     public Single<WrapperResponse<Institute>> getInstitute(int instituteId) {
         // Offline, the institute is read from the local DB and wrapped as a single result.
         if (isOffline() && getInstituteDao() != null) {
-            return new Single<WrapperResponse<Institute>>() {
+            return new OfflineSingle<WrapperResponse<Institute>>() {
                 @Override
-                protected void subscribeActual(SingleObserver<? super WrapperResponse<Institute>> observer) {
+                protected void readOffline(SingleObserver<? super WrapperResponse<Institute>> observer) {
                     observer.onSuccess(mDaoGenericMapper.toWrapper(getInstituteDao().getInstitute(instituteId)));
                 }
             };
@@ -1188,9 +1190,9 @@ public class BaseDataManager implements DataManager {
     @Override
     public Single<PaginateWrapperResponse<QuestionReplyEntity>> search(Integer page, Integer perPage, String orderBy, String order, String search, HashMap<String, String> tags, List<Integer> marjaId, List<Integer> category, List<Integer> instituteId, String searchInReply, String pageName, Long myRepUserId, Long favUserId, Integer isSample) {
         if (isOffline() && getSearchDao() != null) {
-            return new Single<PaginateWrapperResponse<QuestionReplyEntity>>() {
+            return new OfflineSingle<PaginateWrapperResponse<QuestionReplyEntity>>() {
                 @Override
-                protected void subscribeActual(SingleObserver<? super PaginateWrapperResponse<QuestionReplyEntity>> observer) {
+                protected void readOffline(SingleObserver<? super PaginateWrapperResponse<QuestionReplyEntity>> observer) {
                     List<QuestionReplyEntity> listSearchResult = new ArrayList<>();
                     // Offline filters apply in a fixed order: text, then tag, then category, then
                     // institute. Only the first non-empty one is used. If none is set, an empty
@@ -1293,9 +1295,9 @@ public class BaseDataManager implements DataManager {
     public Single<WrapperResponse<List<Suggestion>>> getSuggestion(String term, Integer limit) {
         // Offline suggestions use only the term. limit is applied by the server only.
         if (isOffline() && getSearchDao() != null) {
-            return new Single<WrapperResponse<List<Suggestion>>>() {
+            return new OfflineSingle<WrapperResponse<List<Suggestion>>>() {
                 @Override
-                protected void subscribeActual(SingleObserver<? super WrapperResponse<List<Suggestion>>> observer) {
+                protected void readOffline(SingleObserver<? super WrapperResponse<List<Suggestion>>> observer) {
                     observer.onSuccess(mDaoGenericMapper.toWrapper(getSearchDao().getSearchSuggestion(term)));
                 }
             };
@@ -1328,9 +1330,9 @@ public class BaseDataManager implements DataManager {
         // Offline, recommended items come from the local DB. marjaId is ignored, and page is
         // converted to a 0-based index, so page 1 is sent as 0.
         if (isOffline() && getQuestionReplyDao() != null) {
-            return new Single<PaginateWrapperResponse<QuestionReplyEntity>>() {
+            return new OfflineSingle<PaginateWrapperResponse<QuestionReplyEntity>>() {
                 @Override
-                protected void subscribeActual(SingleObserver<? super PaginateWrapperResponse<QuestionReplyEntity>> observer) {
+                protected void readOffline(SingleObserver<? super PaginateWrapperResponse<QuestionReplyEntity>> observer) {
                     List<QuestionReplyEntity> recommends = mDaoGenericMapper.getFromSingleList(getQuestionReplyDao().getQuestionReplies(page - 1, perPage));
 
                     // A null list is passed on to the wrapper unchanged, so there are no tags to
@@ -1698,5 +1700,24 @@ public class BaseDataManager implements DataManager {
     @Override
     public NotPassedQuestionDao getNotPassedQuestionDao() {
         return mAppDbHelper.getNotPassedQuestionDao();
+    }
+
+    /**
+     * Base for the offline reads above. It hands the observer a disposable before the read runs
+     * and routes anything the read throws to onError.
+     */
+    private abstract static class OfflineSingle<T> extends Single<T> {
+        @Override
+        protected final void subscribeActual(SingleObserver<? super T> observer) {
+            observer.onSubscribe(Disposables.empty());
+            try {
+                readOffline(observer);
+            } catch (Throwable e) {
+                Exceptions.throwIfFatal(e);
+                observer.onError(e);
+            }
+        }
+
+        protected abstract void readOffline(SingleObserver<? super T> observer);
     }
 }

@@ -164,7 +164,6 @@ public class BaseDataManagerTest {
         assertTrue(reply.getMarjas().isEmpty());
         assertEquals("Ali", fast.getUser().getDisplayName());
         try {
-            // (these offline Singles skip onSubscribe, so no TestObserver here)
             dm.getQuestionAndReply(999, null).blockingGet();
             throw new AssertionError("expected the missing item's error");
         } catch (RuntimeException expected) {
