@@ -55,12 +55,16 @@ public class AppDbHelper implements AppDao {
             dbOpenHelper = Room.databaseBuilder(context, DbOpenHelper.class, DbOpenHelper.DB_NAME)
                     .createFromFile(new File(AppDbHelper.getDbPath()))
                     .addCallback(new RoomDatabase.Callback() {
-                        // Room calls onCreate once, when it first creates the database from the
-                        // file. The FTS indexes are rebuilt here so searches match the copied
+                        // Room calls no onCreate for a database copied from the file, and copies
+                        // it only when no database of that name exists yet. The FTS indexes are
+                        // rebuilt at the first open after that copy so searches match the copied
                         // rows.
+                        private final boolean copiedFromFile = !context.getDatabasePath(DbOpenHelper.DB_NAME).exists();
+
                         @Override
-                        public void onCreate(SupportSQLiteDatabase db) {
-                            super.onCreate(db);
+                        public void onOpen(SupportSQLiteDatabase db) {
+                            super.onOpen(db);
+                            if (!copiedFromFile) return;
                             // Rebuild the full-text indexes of the copied database
                             db.execSQL("INSERT INTO questionfts(questionfts) VALUES ('rebuild')");
                             db.execSQL("INSERT INTO replyfts(replyfts) VALUES ('rebuild')");
@@ -71,6 +75,7 @@ public class AppDbHelper implements AppDao {
                     .build();
         // This database is always built, so its DAO getters never need a null check.
         darajatDbOpenHelper = Room.databaseBuilder(context, DarajatDbOpenHelper.class, DarajatDbOpenHelper.DARAJAT_DB_NAME)
+                .addMigrations(MIGRATION_1_5, MIGRATION_2_5, MIGRATION_3_5, MIGRATION_4_5, MIGRATION_5_6)
                 .fallbackToDestructiveMigration()
                 .build();
     }
@@ -131,8 +136,8 @@ public class AppDbHelper implements AppDao {
         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE if not EXISTS `not_deleted_course` (`id` INTEGER NOT NULL , PRIMARY KEY(`id`) )");
 
-            database.execSQL("CREATE TABLE if not EXISTS `not_passed_question` (questionId INTEGER NOT NULL ," +
-                    " userId Long NOT NULL , PRIMARY KEY(questionId, userId) )");
+            database.execSQL("CREATE TABLE if not EXISTS `not_passed_question` (`userId` INTEGER NOT NULL, `lessonId` INTEGER NOT NULL," +
+                    " `slideId` INTEGER NOT NULL, `quizId` INTEGER NOT NULL, `questionId` INTEGER NOT NULL, `answer` TEXT, PRIMARY KEY(`questionId`, `userId`))");
         }
     };
 
