@@ -10,4 +10,8 @@ public class BlockQuestionEventModel {
     public int getPosition() {
         return position;
     }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
 }
