@@ -12,4 +12,8 @@ public class FavoriteEventModel {
     public Question getQuestion() {
         return question;
     }
+
+    public void setQuestion(Question question) {
+        this.question = question;
+    }
 }
