@@ -1,8 +1,13 @@
 package com.welbera.app.data.network.pojo.darajat;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 /**
@@ -32,6 +37,25 @@ public class Community implements Serializable {
      */
     @SerializedName("entity")
     private JsonObject entity;
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("createdAt", String.class),
+            new ObjectStreamField("webCreatedAt", String.class),
+            new ObjectStreamField("event", String.class),
+            new ObjectStreamField("user", User.class),
+            new ObjectStreamField("entityType", String.class)
+    };
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(entity == null ? null : entity.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        entity = json == null ? null : new JsonParser().parse(json).getAsJsonObject();
+    }
 
     public User getUser() {
         return user;
