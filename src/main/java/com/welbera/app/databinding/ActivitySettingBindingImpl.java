@@ -286,8 +286,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             }
 
 
-                // read lingver.getLanguage() == "en" (reference comparison)
-                lingverLanguageSameEn = lingverLanguage == "en";
+                // read "en".equals(lingver.getLanguage())
+                lingverLanguageSameEn = "en".equals(lingverLanguage);
 
             if((dirtyFlags & 0xaL) != 0) {
                 if(lingverLanguageSameEn) {
@@ -299,8 +299,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             }
 
             sampleTextByEquals = ((lingverLanguageEqualsEn) ? ("In the name of god") : ("\u0628\u0633\u0645 \u0627\u0644\u0644\u0647 \u0627\u0644\u0631\u062d\u0645\u0646 \u0627\u0644\u0631\u062d\u06cc\u0645"));
-            // It differs from the line above only in its test: sampleTextBySame is English only
-            // when the language reference is the interned literal.
+            // It uses the same value test as the line above: sampleTextBySame is English when the
+            // language equals "en".
             sampleTextBySame = ((lingverLanguageSameEn) ? ("In the name of god") : ("\u0628\u0633\u0645 \u0627\u0644\u0644\u0647 \u0627\u0644\u0631\u062d\u0645\u0646 \u0627\u0644\u0631\u062d\u06cc\u0645"));
         }
 
@@ -341,8 +341,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         }
             if ((dirtyFlags & 0xaL) != 0) {
 
-                // Two labels follow the equals result, and labelSampleTextSetting follows the
-                // reference result, so in some cases they can show different languages.
+                // Two labels follow sampleTextByEquals and labelSampleTextSetting follows
+                // sampleTextBySame; both use a value comparison, so they show the same language.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSampleFontSetting, sampleTextByEquals);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSampleTextDarajatSetting, sampleTextByEquals);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSampleTextSetting, sampleTextBySame);
