@@ -184,9 +184,9 @@ public class ActivityUserQuestionBindingImpl extends ActivityUserQuestionBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // The question box gets a hint rather than text, so whatever the user typed is kept.
+        // The question and subject boxes get a hint rather than text, so whatever the user typed is kept.
         this.edittextQuestionUserQuestion.setHint(rsQuestionTextString);
-        TextViewBindingAdapter.setText(this.edittextSubjectUserQuestion, rsSubjectString);
+        this.edittextSubjectUserQuestion.setHint(rsSubjectString);
         TextViewBindingAdapter.setText(this.labelDescUserQuestion, rsSeeOtherQuestionsString);
         TextViewBindingAdapter.setText(this.textDeleteUserQuestion, rsDeleteString);
         TextViewBindingAdapter.setText(this.textStatusUserQuestion, rsPublicPublishString);
