@@ -47,19 +47,20 @@ public class FormatterHelper {
 
     public SpannableStringBuilder setFormatterToText(Formatter formatter) {
 
-        // The text is trimmed here, while the range clamps below compare against the untrimmed
-        // length.
+        // The text is trimmed here, so the ranges below are shifted by the removed leading
+        // whitespace and clamped against the trimmed length.
         spannableText = new SpannableStringBuilder(formatter.getText().trim());
+        int leading = formatter.getText().indexOf(spannableText.toString());
         if (formatter.getFormat() != null && formatter.getFormat().size() > 0) {
             for (int i = 0; i < formatter.getFormat().size(); i++) {
                 // Ranges are widened by one on each side, e.g. start 5 and end 9 become 4 and 10;
                 // a start of 0 would give -1 and is raised back to 0.
-                int startPos = Integer.parseInt(formatter.getFormat().get(i).getStart()) - 1;
-                int endPos = (Integer.parseInt(formatter.getFormat().get(i).getEnd())) + 1;
-                if (startPos == -1) startPos = startPos + 1;
-                // An end equal to the text length is pulled back by one so it stays inside the
+                int startPos = Integer.parseInt(formatter.getFormat().get(i).getStart()) - 1 - leading;
+                int endPos = (Integer.parseInt(formatter.getFormat().get(i).getEnd())) + 1 - leading;
+                if (startPos < 0) startPos = 0;
+                // An end at or past the text length is pulled back so it stays inside the
                 // text.
-                if (endPos == formatter.getText().length()) endPos = endPos - 1;
+                if (endPos >= spannableText.length()) endPos = spannableText.length() - 1;
                 Log.e(TAG, "formatter length: " + formatter.getText().length());
                 Log.e(TAG, "start index: " + Integer.parseInt(formatter.getFormat().get(i).getStart()) + "---" + startPos);
                 Log.e(TAG, "end index: " + Integer.parseInt(formatter.getFormat().get(i).getEnd()) + "---" + endPos);
