@@ -116,6 +116,15 @@ public class MultipleQuestionMapper {
     private String getVideoIdFromUrl(String url) {
         String[] split = url.split("/");
         String id = split[split.length - 1];
+        int query = id.indexOf('?');
+        if (query >= 0) {
+            for (String param : id.substring(query + 1).split("&")) {
+                if (param.startsWith("v=")) {
+                    return param.substring(2);
+                }
+            }
+            id = id.substring(0, query);
+        }
         String[] ids = id.split("=");
         return ids[ids.length-1];
     }
