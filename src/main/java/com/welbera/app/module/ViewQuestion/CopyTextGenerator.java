@@ -121,11 +121,8 @@ public class CopyTextGenerator {
   }
 
   private String generateInstitute() {
-    // Overwrites the institute field, so a second generate() call prefixes and re-encodes the
-    // already tagged value.
-    institute = replacementTags(institute);
-    institute = additionsTagText + institute + " ";
-    return institute;
+    // Leaves the institute field as set, so repeated generate() calls give the same text.
+    return additionsTagText + replacementTags(institute) + " ";
   }
 
   /**
@@ -134,15 +131,15 @@ public class CopyTextGenerator {
    */
   private String replacementTags(String tag) {
     // Example: " (Dr. A/B) " becomes "(Dr._A/B)" after trim, then "_Dr__A_B_", then "_Dr_A_B_",
-    // and finally "Dr_A_B". An empty or all-space name throws at charAt.
+    // and finally "Dr_A_B". An empty or all-space name gives an empty tag.
     tag = tag.trim().replaceAll("[()./: ]", "_");
     tag = tag.replaceAll("[_]+", "_");
-    // Checked on the end first, so a name that collapses to a single "_" becomes empty and the
-    // next charAt(0) throws.
-    if (tag.charAt(tag.length() - 1) == '_') {
+    // Checked on the end first, so a name that collapses to a single "_" becomes empty, and an
+    // empty tag is returned as it is.
+    if (!tag.isEmpty() && tag.charAt(tag.length() - 1) == '_') {
       tag = tag.substring(0,tag.length() - 1);
     }
-    if (tag.charAt(0) == '_') {
+    if (!tag.isEmpty() && tag.charAt(0) == '_') {
       tag = tag.substring(1);
     }
     return tag;
