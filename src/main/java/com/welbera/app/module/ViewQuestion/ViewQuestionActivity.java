@@ -123,6 +123,10 @@ public class ViewQuestionActivity extends BaseActivity<ActivityQuestionBinding>
      * Row of the similar question whose favourite is in flight, or -1 for this question.
      */
     private int favoritePosition = -1;
+    /**
+     * Whether the like in flight is for a similar question rather than this question.
+     */
+    private boolean similarLike;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -357,11 +361,16 @@ public class ViewQuestionActivity extends BaseActivity<ActivityQuestionBinding>
             return;
         }
         int vote = questionResponse.getQuestion().getUserVote() == 1 ? -1 : 1;
+        similarLike = false;
         mPresenter.likeDislike(vote, "question-" + questionId);
     }
 
     @Override
     public void likeDone(boolean success) {
+        if (similarLike) {
+            fireBaseLogUtils.like(success);
+            return;
+        }
         if (questionResponse == null)
             return;
         Question q = questionResponse.getQuestion();
@@ -746,6 +755,7 @@ public class ViewQuestionActivity extends BaseActivity<ActivityQuestionBinding>
 
     @Override
     public void onLikeDislikeClick(int likeDislike, String questionId) {
+        similarLike = true;
         mPresenter.likeDislike(likeDislike, questionId);
     }
 
