@@ -245,10 +245,10 @@ public class ViewQuestionPresenter <V extends IViewQuestionView> extends BasePre
                     @Override
                     public void onComplete(WrapperResponse<CreateFavoriteEntity> responseEntity) {
                         getMvpView().hideSmallLoading();
-                        if (!isViewAttached())
+                        if (!isViewAttached() || responseEntity == null)
                             return;
-                        // responseEntity and its outcome are dereferenced without null checks.
-                        if (responseEntity.getOutcome().getData() != null) {
+                        // A missing outcome or data is reported through the response message.
+                        if (responseEntity.getOutcome() != null && responseEntity.getOutcome().getData() != null) {
                             // A status of 1 means the item is now a favorite; any other value
                             // means it is not.
                             getMvpView().favoriteDone(responseEntity.getOutcome().getData().getStatus() == 1);
