@@ -35,10 +35,10 @@ public class BlockListAdapter extends RecyclerView.Adapter<BlockListAdapter.Bloc
 
     /**
      * The injected list is cleared before the field is replaced, so the list first passed in ends
-     * up empty and only the new list is shown.
+     * up empty and only the new list is shown; the list it already holds is kept.
      */
     public void setItems(List<User> items) {
-        this.items.clear();
+        if (this.items != items) this.items.clear();
         this.items = items;
         notifyDataSetChanged();
     }
@@ -109,7 +109,9 @@ public class BlockListAdapter extends RecyclerView.Adapter<BlockListAdapter.Bloc
             toggleButton.setTextOff(resourceHelper.getString(RsEnum.BLOCK_USER));
             // Every listed user starts checked, meaning blocked; the listener is attached after
             // this so the initial state fires no callback.
+            toggleButton.setOnCheckedChangeListener(null);
             toggleButton.setChecked(true);
+            toggleButton.setAlpha(1);
             toggleButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // Unchecked rows are dimmed to 70% opacity, checked rows are fully opaque.
                 toggleButton.setAlpha((!isChecked) ? .7f : 1);
