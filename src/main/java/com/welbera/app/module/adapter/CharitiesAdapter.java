@@ -93,9 +93,9 @@ public class CharitiesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         .into(holder1.image);
 
             // Share of the price already collected, for example 250 of 1000 gives 25.0. A zero
-            // price gives Infinity or NaN. The multiply by 100 runs in the getter's numeric type
+            // price gives 0. The multiply by 100 runs in the getter's numeric type
             // before the cast to double.
-            double percent = ((double) (item.getParticipantPrice() * 100)) / (double) item.getPrice();
+            double percent = (item.getPrice() == 0) ? 0 : ((double) (item.getParticipantPrice() * 100)) / (double) item.getPrice();
             holder1.progressBar.setProgress((int) percent);
             holder1.progressBar.setMax(100);
 
@@ -133,8 +133,10 @@ public class CharitiesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             String commaText;
             String charityLocationName="";
 
-            // Location names are joined with the localized comma. A row with no locations never
-            // hides the text view, so a recycled row can still show old locations.
+            // Location names are joined with the localized comma. A row with no locations
+            // hides the text view.
+            holder1.locationTv.setText("");
+            holder1.locationTv.setVisibility(View.GONE);
             if (item.getTags() != null && item.getTags().getCharityLocation() != null && item.getTags().getCharityLocation().size() > 0) {
                 for (CharityCategory category: item.getTags().getCharityLocation()) {
                     if (charityLocationName.isEmpty())
