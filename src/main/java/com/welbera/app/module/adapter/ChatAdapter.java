@@ -194,7 +194,7 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // reaches this holder.
             final ChatDate date = (ChatDate) chatEntityList.get(position);
 
-            dateTv.setText(calculateTime.getGMTTime(date.getDate().toString()));
+            dateTv.setText(date != null ? calculateTime.getGMTTime(date.getDate().toString()) : null);
 
         }
 
