@@ -2,7 +2,9 @@ package com.welbera.app.module.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.Html;
 import android.text.Spannable;
@@ -238,6 +240,9 @@ public class ChoiceRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
         // true while binding, so programmatic setChecked calls are ignored by the listener
         private boolean onBind = false;
+        private boolean observingTextSize = false;
+        private Drawable defaultBackground;
+        private ColorStateList defaultTextColors;
         private int choicePosition;
 
         public TextChoiceHolder(View itemView) {
@@ -247,6 +252,8 @@ public class ChoiceRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             mainLayout = (LinearLayout) itemView.findViewById(R.id.layout_text_choice_item);
             priorityTxt = (TextView) itemView.findViewById(R.id.text_priority_text_choice_item);
             checkBox = (CheckBox) itemView.findViewById(R.id.checkbox_text_choice_item);
+            defaultBackground = checkBox.getBackground();
+            defaultTextColors = checkBox.getTextColors();
             checkBox.setOnCheckedChangeListener(this);
         }
 
@@ -267,9 +274,10 @@ public class ChoiceRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 }
             }
 
-            // A new observer is added on every bind. Each one lives as long as the activity and
-            // sets this holder's checkbox.
-            if (context instanceof SlideActivity) {
+            // One observer is added per holder, on its first bind. It lives as long as the
+            // activity and sets this holder's checkbox.
+            if (context instanceof SlideActivity && !observingTextSize) {
+                observingTextSize = true;
                 ((SlideActivity) context).getTextSizeMutable().observe(((SlideActivity) context),
                         textSize -> checkBox.setTextSize(textSize));
             }
@@ -297,6 +305,8 @@ public class ChoiceRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             onBind = true;
 
             Log.e(";;;;check;;;;", choicesItem.isSelected() + "");
+            checkBox.setBackground(defaultBackground);
+            checkBox.setTextColor(defaultTextColors);
             if (choicesItem.isSelected()) {
                 Log.e(";;;;choice;;;;", "choice item selected: " + choicesItem.isSelected());
                 checkBox.setChecked(true);
