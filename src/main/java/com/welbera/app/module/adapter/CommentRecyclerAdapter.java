@@ -131,6 +131,7 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
                         .load(imageMapperHelper.get(item.getEntity().getImage()))
                         .into(entityImg);
             } else {
+                Glide.with(itemView.getContext()).clear(entityImg);
                 entityImg.setImageResource(R.color.gray02);
             }
             entityTitleTxt.setText(item.getEntity().getTitle());
