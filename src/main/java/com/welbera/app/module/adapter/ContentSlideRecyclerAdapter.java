@@ -204,6 +204,15 @@ public class ContentSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
 
         }
 
+        else {
+            baseViewHolder = new BaseViewHolder(new View(parent.getContext())) {
+                @Override
+                protected void clear() {
+
+                }
+            };
+        }
+
         return baseViewHolder;
     }
 
@@ -229,8 +238,8 @@ public class ContentSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
         if (mList.get(position) instanceof String) {
             return VIEW_TYPE_TEXT;
         } else if (mList.get(position) instanceof Section) {
-            // Neither VIEW_TYPE_VIEW_MORE nor VIEW_TYPE_NEXT has a branch in onCreateViewHolder,
-            // so these rows get a null holder.
+            // Neither VIEW_TYPE_VIEW_MORE nor VIEW_TYPE_NEXT has a branch of its own in
+            // onCreateViewHolder, so these rows get an empty placeholder holder.
             return VIEW_TYPE_VIEW_MORE;
         } else if (mList.get(position) instanceof Image) {
             return VIEW_TYPE_IMAGE;
@@ -368,7 +377,7 @@ public class ContentSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
                 if (((SlideActivity) context).getTextSizeMutable().getValue() != null)
                     textSize = ((SlideActivity) context).getTextSizeMutable().getValue();
                 else if (contentTxt.getTextSize() > 0)
-                    textSize = contentTxt.getTextSize();
+                    textSize = contentTxt.getTextSize() / context.getResources().getDisplayMetrics().scaledDensity;
 
             }
             contentTxt.setTextSize(textSize);
@@ -653,6 +662,7 @@ public class ContentSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
 
             choiceRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             choiceRecycler.setAdapter(choiceRecyclerAdapter);
+            final ChoiceRecyclerAdapter rowChoiceAdapter = choiceRecyclerAdapter;
 
             choiceRecyclerAdapter.setChoiceCallBack(ContentSlideRecyclerAdapter.this);
             choiceRecyclerAdapter.setiOpenFormatterLink(ContentSlideRecyclerAdapter.this);
@@ -708,7 +718,7 @@ public class ContentSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
                         // several are selected.
                         if (quiz.getQuestion().getOptions().getCorrectAnswer().getItem().equals(CommonUtils.encrypt(CommonUtils.intToBinaryR(choiceIdList.get(0))))) {
 
-                            choiceRecyclerAdapter.showCorrectIncorrect(choicePosition,true, true);
+                            rowChoiceAdapter.showCorrectIncorrect(choicePosition,true, true);
 
                             setReplyBtnType(QuestionSlideRecyclerAdapter.ReplyBtnType.DISABLE);
 
@@ -718,14 +728,14 @@ public class ContentSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
 
                         } else {
 
-                            choiceRecyclerAdapter.showCorrectIncorrect(choicePosition,true, false);
+                            rowChoiceAdapter.showCorrectIncorrect(choicePosition,true, false);
 
                             showHelpDialog(quiz.getQuestion().getFeedBack().getIncorrect());
 
                             enableCheckBoxes = false;
                         }
 
-                        choiceRecyclerAdapter.enableCheckBoxBtn(enableCheckBoxes);
+                        rowChoiceAdapter.enableCheckBoxBtn(enableCheckBoxes);
 
                         if (iSendReplyCallBack != null) {
                             Log.e(TAG, "choice id : "+ choiceIdList.get(0));
@@ -752,7 +762,7 @@ public class ContentSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
 
                     enableCheckBoxes = true;
 
-                    choiceRecyclerAdapter.enableRetry();
+                    rowChoiceAdapter.enableRetry();
 
                     setReplyBtnType(QuestionSlideRecyclerAdapter.ReplyBtnType.DISABLE);
 
@@ -972,7 +982,7 @@ public class ContentSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
                 if (((SlideActivity) context).getTextSizeMutable().getValue() != null)
                     textSize = ((SlideActivity) context).getTextSizeMutable().getValue();
                 else if (contentTxt.getTextSize() > 0)
-                    textSize = contentTxt.getTextSize();
+                    textSize = contentTxt.getTextSize() / context.getResources().getDisplayMetrics().scaledDensity;
 
             }
             Log.e(TAG, "text size : "+ textSize);
