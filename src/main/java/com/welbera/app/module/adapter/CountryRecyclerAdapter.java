@@ -111,15 +111,14 @@ public class CountryRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public void add(CountryEntity.CountryItem item) {
         countryList.add(item);
         countryListFilter.add(item);
-        notifyItemInserted(countryList.size() - 1);
         notifyItemInserted(countryListFilter.size() - 1);
     }
 
     public void add(CountryEntity.CountryItem item,int position) {
         countryList.add(position,item);
-        countryListFilter.add(position,item);
-        notifyItemInserted(countryList.size() - 1);
-        notifyItemInserted(countryListFilter.size() - 1);
+        int filterPosition = Math.min(position, countryListFilter.size());
+        countryListFilter.add(filterPosition,item);
+        notifyItemInserted(filterPosition);
     }
 
     /**
