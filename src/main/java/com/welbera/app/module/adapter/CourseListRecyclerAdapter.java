@@ -225,6 +225,7 @@ public class CourseListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
         TextView titleTxt;
         TextView countTxt;
         ProgressBar courseProgress;
+        CustomTarget<Bitmap> imageTarget;
 
         public CourseHolder(ItemCourseListBinding itemBinding) {
             super(itemBinding.getRoot());
@@ -259,10 +260,15 @@ public class CourseListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
                 countTxt.setVisibility(View.GONE);
             }
 
+            if (imageTarget != null) {
+                Glide.with(itemView.getContext()).clear(imageTarget);
+                imageTarget = null;
+            }
+
             if (courseItem.getImage() != null && courseItem.getImage() != null) {
                 // Loaded as a bitmap so it can be both shown and stored back on the item as PNG
                 // bytes.
-                Glide.with(itemView.getContext()).asBitmap().load(imageMapperHelper.get(courseItem.getImage())).into(new CustomTarget<Bitmap>() {
+                imageTarget = Glide.with(itemView.getContext()).asBitmap().load(imageMapperHelper.get(courseItem.getImage())).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Log.e(";;;lessonListP;;;", "on resource ready to change bitmap to byte array.");
@@ -280,7 +286,7 @@ public class CourseListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        courseImg.setImageDrawable(placeholder);
                     }
                 });
             } else {
