@@ -83,6 +83,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         // An item of a type not handled below keeps whatever text and check state the recycled
         // view last had.
         Object data = items.get(position);
+        holder.checkBox.setOnCheckedChangeListener(null);
 
         if (data instanceof UserInfo) {
             holder.checkBox.setText(((UserInfo) data).getDisplayName());
@@ -108,7 +109,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         }
 
         // The listener is set after setChecked so that setting the state during binding does not
-        // fire it. A recycled view's old listener is still attached during that call, though.
+        // fire it. A recycled view's old listener is removed before that call.
         holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
             // FilterTimeModel and UserInfo selection is not stored here; the callback is the only
