@@ -199,6 +199,7 @@ public class OfflineCourseListAdapter extends RecyclerView.Adapter<BaseViewHolde
         ImageView dotsImg;
         TextView countTxt;
         ImageView finishImg;
+        CustomTarget<Bitmap> imageTarget;
 
         public OnlineCourseHolder(@NonNull ItemOfflineCourseListBinding binding) {
             super(binding.getRoot());
@@ -213,15 +214,16 @@ public class OfflineCourseListAdapter extends RecyclerView.Adapter<BaseViewHolde
         @Override
         public void onBind(int position) {
             super.onBind(position);
-            // Glide loads the picture asynchronously. The target is not tied to the holder, so a
-            // recycled row can receive a bitmap requested for an earlier item.
+            // Glide loads the picture asynchronously. The holder keeps its target and clears it on
+            // each bind, so a recycled row does not receive a bitmap requested for an earlier item.
             CategoryListItem item = (CategoryListItem) list.get(position);
 
+            Glide.with(itemView.getContext()).clear(imageTarget);
             if (item.getImage() != null)
                 Glide.with(itemView.getContext())
                         .asBitmap()
                         .load(imageMapperHelper.get(item.getImage()))
-                        .into(new CustomTarget<Bitmap>() {
+                        .into(imageTarget = new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 Log.e(";;;lessonListP;;;", "on resource ready to change bitmap to byte array.");
@@ -237,7 +239,7 @@ public class OfflineCourseListAdapter extends RecyclerView.Adapter<BaseViewHolde
 
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                                imageView.setImageDrawable(placeholder);
                             }
                         });
 
