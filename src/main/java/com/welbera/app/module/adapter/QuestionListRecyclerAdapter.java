@@ -571,11 +571,15 @@ public class QuestionListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
                 }
 
                 // The count text is changed only when there is at least one like. With 0 likes the
-                // text is not reset here.
+                // count is hidden.
                 if (item.getQuestion() != null && item.getQuestion().getTotalLikes() >= 1) {
                     likeTxt.setText(String.valueOf(item.getQuestion().getTotalLikes()));
+                    likeTxt.setVisibility(View.VISIBLE);
+                } else {
+                    likeTxt.setVisibility(View.GONE);
                 }
 
+                likeCheckbox.setOnCheckedChangeListener(null);
                 if (item.getQuestion() != null) {
                     // A vote of -1 and a vote of 0 look the same: unchecked and gray.
                     if (item.getQuestion().getUserVote() == -1 || item.getQuestion().getUserVote() == 0) {
@@ -812,8 +816,8 @@ public class QuestionListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
                     }
 
                     rateReplyTv.setOnClickListener(view -> {
-                        if (iRateToAnswer != null) {
-                            // getFirstReply() is not checked for null here, unlike in the
+                        if (iRateToAnswer != null && item.getFirstReply() != null) {
+                            // getFirstReply() is checked for null here, as in the
                             // rating-bar listener below.
                             iRateToAnswer.onRateClick(position, item.getFirstReply().getId(), null);
                         }
