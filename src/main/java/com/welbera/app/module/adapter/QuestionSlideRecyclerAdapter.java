@@ -359,7 +359,7 @@ public class QuestionSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
                 if (((SlideActivity) context).getTextSizeMutable().getValue() != null) {
                     textSize = ((SlideActivity) context).getTextSizeMutable().getValue();
                 } else if (questionTxt.getTextSize() > 0)
-                    textSize = questionTxt.getTextSize();
+                    textSize = questionTxt.getTextSize() / context.getResources().getDisplayMetrics().scaledDensity;
             }
             // If neither source gave a value, textSize stays 0 and the question text is set to
             // size 0.
@@ -414,14 +414,15 @@ public class QuestionSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
             }
 
 
-            // A new choice adapter is built on every bind and replaces the shared field, so choice
-            // callbacks and retry actions always go to the latest bound question.
+            // A new choice adapter is built on every bind and replaces the shared field; the row's
+            // send button and help text act on this row's own adapter.
             choiceRecyclerAdapter = new ChoiceRecyclerAdapter(
                     context, position, question.getId(), question.getQuestion().
                     getOptions().getOptions(), imageMapperHelper,
                     true, false, openerHelper, resourceHelper);
             choiceRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             choiceRecycler.setAdapter(choiceRecyclerAdapter);
+            final ChoiceRecyclerAdapter rowChoiceAdapter = choiceRecyclerAdapter;
             choiceRecyclerAdapter.setChoiceCallBack(QuestionSlideRecyclerAdapter.this);
             choiceRecyclerAdapter.setiOpenFormatterLink(QuestionSlideRecyclerAdapter.this::openFormatterLink);
             // The checkbox state is shared across all questions, so a locked answer on one
@@ -441,16 +442,16 @@ public class QuestionSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
                         // count as correct.
                         if ((question.getQuestion().getOptions().getCorrectAnswer().getItem())
                                 .equals(CommonUtils.encrypt(CommonUtils.intToBinaryR(choiceIdList.get(0))))) {
-                            choiceRecyclerAdapter.showCorrectIncorrect(choicePosition, true, true);
+                            rowChoiceAdapter.showCorrectIncorrect(choicePosition, true, true);
                             setReplyBtnType(ReplyBtnType.NEXT);
                             setHelpBtnType(HelpBtnType.ENABLE);
                             enableCheckBoxes = false;
                         } else {
-                            choiceRecyclerAdapter.showCorrectIncorrect(choicePosition, true, false);
+                            rowChoiceAdapter.showCorrectIncorrect(choicePosition, true, false);
                             showHelpDialog(question.getQuestion().getFeedBack().getIncorrect());
                             enableCheckBoxes = false;
                         }
-                        choiceRecyclerAdapter.enableCheckBoxBtn(enableCheckBoxes);
+                        rowChoiceAdapter.enableCheckBoxBtn(enableCheckBoxes);
                         if (iSendReplyCallBack != null) {
                             // The same comparison is made again here so the callback receives the
                             // result even though the branch above has already changed the button
@@ -478,7 +479,7 @@ public class QuestionSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
 
                 } else if (replyBtnType == ReplyBtnType.RETRY.getType()) {
                     enableCheckBoxes = true;
-                    choiceRecyclerAdapter.enableRetry();
+                    rowChoiceAdapter.enableRetry();
                     setReplyBtnType(ReplyBtnType.DISABLE);
                     setHelpBtnType(HelpBtnType.ENABLE);
                 } else if (replyBtnType == ReplyBtnType.NEXT.getType()) {
@@ -514,7 +515,7 @@ public class QuestionSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
                             if (!(question.getQuestion().getOptions().getCorrectAnswer().getItem())
                                     .equals(CommonUtils.encrypt(CommonUtils.intToBinaryR(choiceIdList.get(0))))) {
                                 enableCheckBoxes = true;
-                                choiceRecyclerAdapter.enableRetry();
+                                rowChoiceAdapter.enableRetry();
                                 setReplyBtnType(ReplyBtnType.SEND);
                             }
                     }
