@@ -169,12 +169,12 @@ public class RepliesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         ViewPager replyViewPager;
         FrameLayout viewPagerLayout;
         Button refrenceBtn;
+        VideoImgViewPagerAdapter videoImgViewPagerAdapter;
 
         public ReplyHolder(View itemView) {
             super(itemView);
             bindViews(itemView);
-            // Each holder makes its own pager adapter, but it is stored in the adapter-wide field,
-            // so every row binds whichever holder was created last.
+            // Each holder makes its own pager adapter and keeps it in its own field.
             videoImgViewPagerAdapter=new VideoImgViewPagerAdapter(new ArrayList<>(),imageMapperHelper, RepliesAdapter.this.context);
         }
         private void bindViews(View itemView){
@@ -204,6 +204,7 @@ public class RepliesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }else{
                 refrenceBtn.setVisibility(View.GONE);
             }
+            videoImgViewPagerAdapter=new VideoImgViewPagerAdapter(new ArrayList<>(),imageMapperHelper, RepliesAdapter.this.context);
             replyViewPager.setAdapter(videoImgViewPagerAdapter);
 
             if(repliesItem.getInstitute()!=null){
@@ -324,8 +325,7 @@ public class RepliesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             //set Info for ViewPager
             if(repliesItem.getMeta()!=null && repliesItem.getMeta().getVideoUrl()!=null
                     &&repliesItem.getMeta().getVideoUrl().length()>0){
-               // Items are appended on every bind and nothing here empties the pager adapter
-               // first, so a rebound row keeps adding to what earlier binds left there.
+               // Items are appended to the pager adapter that was created fresh for this bind.
                videoImgViewPagerAdapter.add(repliesItem.getMeta().getVideoUrl());
             }
             if(repliesItem.getImages()!=null&&repliesItem.getImages().size()>0){
