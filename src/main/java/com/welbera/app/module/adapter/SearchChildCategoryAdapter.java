@@ -99,6 +99,7 @@ public class SearchChildCategoryAdapter extends RecyclerView.Adapter<BaseViewHol
          else{
             // With no image URL, the colour resource stands in directly, so a recycled row does
             // not keep an old picture.
+            Glide.with(itemView).clear(imageView);
             imageView.setImageResource(R.color.gray06);
          }
          imageView.setOnClickListener(view -> {
