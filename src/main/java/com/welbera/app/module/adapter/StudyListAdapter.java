@@ -161,8 +161,12 @@ public class StudyListAdapter extends RecyclerView.Adapter<StudyListAdapter.Stud
 
                     });
                 } catch (Exception e) {
-                    // If decoding fails, the row's views keep whatever an earlier bind set.
-                    Log.d("dddddd"+position, content.getObject().toString());
+                    // If decoding fails, the row's views are cleared.
+                    Log.d("dddddd"+position, String.valueOf(content.getObject()), e);
+                    titleTv.setText("");
+                    desTv.setText("");
+                    frameImg.setVisibility(View.GONE);
+                    relativeLayout.setOnClickListener(null);
                 }
             } else {
                 try {
@@ -203,6 +207,12 @@ public class StudyListAdapter extends RecyclerView.Adapter<StudyListAdapter.Stud
                         }
                     });
                 } catch (Exception e) {
+                    Log.d("dddddd"+position, String.valueOf(content.getObject()), e);
+                    titleTv.setText("");
+                    desTv.setText("");
+                    playIcon.setVisibility(View.GONE);
+                    frameImg.setVisibility(View.GONE);
+                    relativeLayout.setOnClickListener(null);
                 }
             }
 
