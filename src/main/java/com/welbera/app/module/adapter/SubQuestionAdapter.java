@@ -177,6 +177,11 @@ public class SubQuestionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         dashLabel.setVisibility(View.GONE);
                         countryTV.setVisibility(View.GONE);
                     }
+                } else {
+                    avatarImg.setImageDrawable(null);
+                    nameAgeTV.setText("");
+                    dashLabel.setVisibility(View.GONE);
+                    countryTV.setVisibility(View.GONE);
                 }
 
                 // getQuestion() is read without a null check here, unlike getUser() and
