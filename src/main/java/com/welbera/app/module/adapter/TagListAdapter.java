@@ -127,13 +127,13 @@ public class TagListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             super.onBind(position);
             title.setText(tagsList.get(position).getName());
-            // The click handler reads the list at the bound position when tapped. If the list
-            // shrinks before a rebind, that index can be stale or out of range.
+            // The click handler reads the list at the holder's current adapter position when tapped.
             tagLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (click != null) {
-                        click.onClick(tagsList.get(position).getName());
+                    int current = getAdapterPosition();
+                    if (click != null && current != RecyclerView.NO_POSITION) {
+                        click.onClick(tagsList.get(current).getName());
                         // The flag becomes true only when a click listener is set; it is never
                         // reset here.
                         editQuestionFlag = true;
