@@ -235,11 +235,13 @@ public class TermListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder
                 termProgress.setVisibility(View.GONE);
                 countTxt.setVisibility(View.GONE);
             }
-            // With no image the holder keeps whatever image was last loaded into this recycled
-            // view.
+            // With no image any pending load is cleared and the recycled view is left blank.
             if (item.getImage() != null) {
                 if (item.getImage() != null)
                     Glide.with(context).load(imageMapperHelper.get(item.getImage())).into(termImg);
+            } else {
+                Glide.with(context).clear(termImg);
+                termImg.setImageDrawable(null);
             }
 
             // The callback is read when clicked, so one set after binding still receives clicks.
