@@ -52,10 +52,11 @@ public class PublisherFeedbackFragment extends MainFeedbackFragment {
     }
 
     /**
-     * Counts only type-2 points that have a parent. The flag is never reset, so once set it stays
-     * true for later submits on this fragment.
+     * Counts only type-2 points that have a parent. The flag is reset on each call, so it reflects
+     * only the current submit.
      */
     private void checkWeakPointIsClicked() {
+        isSelectedWeakPoint = false;
         if (feedbackModel.getFeedback().getFeedbackPoints() != null)
             for (int i = 0; i < feedbackModel.getFeedback().getFeedbackPoints().size(); i++)
                 if (feedbackModel.getFeedback().getFeedbackPoints().get(i).getParent() != null
