@@ -158,9 +158,9 @@ public class ChangeServerPathActivity extends BaseActivity<ChangeServerActivityB
             editor.putStringSet(PREF_URL, set2).apply();
 
 
-            // An empty field falls back to the configured base URL; otherwise the untrimmed text is
-            // used, unlike the trimmed value stored above.
-            changeServer(editText.getText().toString().isEmpty() ? configuredUrl() : editText.getText().toString());
+            // An empty field falls back to the configured base URL; otherwise the trimmed text is
+            // used, the same value stored above.
+            changeServer(content.isEmpty() ? configuredUrl() : content);
 
         });
     }
