@@ -83,6 +83,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements I
      */
     @Override
     protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         if (mPresenter != null) {
             mPresenter.onDetach();
         }
