@@ -144,9 +144,13 @@ public class ContestActivity extends BaseActivity<ActivityNewContestBinding> imp
         visibleUserRank(View.GONE);
         mPresenter.getUserBoard(countryId, dateFilter);
         List<Fragment> fragmentList = new ArrayList<>();
-        challengeListFragment = new ChallengeListFragment();
+        Fragment restoredChallenge = getSupportFragmentManager().findFragmentByTag("f0");
+        challengeListFragment = restoredChallenge instanceof ChallengeListFragment
+                ? (ChallengeListFragment) restoredChallenge : new ChallengeListFragment();
         fragmentList.add(challengeListFragment);
-        leaderBoardFragment = new LeaderBoardFragment();
+        Fragment restoredLeaderBoard = getSupportFragmentManager().findFragmentByTag("f1");
+        leaderBoardFragment = restoredLeaderBoard instanceof LeaderBoardFragment
+                ? (LeaderBoardFragment) restoredLeaderBoard : new LeaderBoardFragment();
         fragmentList.add(leaderBoardFragment);
         ContestActivity.ViewPagerAdapter viewPagerAdapter = new ContestActivity.ViewPagerAdapter(this);
         viewPagerAdapter.setFragmentList(fragmentList);
