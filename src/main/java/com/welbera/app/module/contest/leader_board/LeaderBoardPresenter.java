@@ -21,6 +21,10 @@ public class LeaderBoardPresenter<V extends ILeaderBoardView> extends BasePresen
     private static final int PER_PAGE = 100;
     private int mCurrentPage = 1;
     /**
+     * Page number of the last request that completed, restored when a request fails.
+     */
+    private int mLastLoadedPage = 1;
+    /**
      * Row index inside the page being loaded that the list should scroll to. It is reset to 0 once
      * a non-empty page has been shown.
      */
@@ -60,8 +64,8 @@ public class LeaderBoardPresenter<V extends ILeaderBoardView> extends BasePresen
 
     @Override
     public void onLoadNextPage() {
-        // The page is advanced before the request. An empty or failed response leaves mCurrentPage
-        // advanced anyway, because errors are ignored.
+        // The page is advanced before the request. An empty response leaves mCurrentPage
+        // advanced anyway; a failed one restores the last loaded page.
         mCurrentPage++;
         getMvpView().setFooterLoading(true);
         getPage(false);
@@ -70,6 +74,7 @@ public class LeaderBoardPresenter<V extends ILeaderBoardView> extends BasePresen
     @Override
     public void onRefresh() {
         mCurrentPage = 1;
+        mLastLoadedPage = 1;
         userPosInPage = 0;
         getPage(false);
     }
@@ -96,6 +101,7 @@ public class LeaderBoardPresenter<V extends ILeaderBoardView> extends BasePresen
 
     public void resetCurrentPage() {
         mCurrentPage = 1;
+        mLastLoadedPage = 1;
     }
 
     /**
@@ -112,6 +118,7 @@ public class LeaderBoardPresenter<V extends ILeaderBoardView> extends BasePresen
                 new DisposableFacility.OnCompleteListener<PaginateWrapperResponse<LeaderBoardItem>>() {
                     @Override
                     public void onComplete(PaginateWrapperResponse<LeaderBoardItem> response) {
+                        mLastLoadedPage = mCurrentPage;
                         // The response can arrive after the view has detached, and touching the
                         // view then would fail.
                         if (!isViewAttached())
@@ -143,9 +150,15 @@ public class LeaderBoardPresenter<V extends ILeaderBoardView> extends BasePresen
                         getMvpView().hideLoading();
                     }
 
-                    // Errors are silently ignored for the leader board
+                    // On error the page number goes back to the last loaded page and indicators hide
                     @Override
                     public void onError(int errorCode, String message, WrapperError error) {
+                        mCurrentPage = mLastLoadedPage;
+                        if (!isViewAttached())
+                            return;
+                        getMvpView().setRefreshing(false);
+                        getMvpView().setFooterLoading(false);
+                        getMvpView().hideLoading();
                     }
                 },
                 false,
