@@ -49,11 +49,11 @@ public class ChallengePresenter<V extends IChallengeView> extends BasePresenter<
 
     @Override
     public void getResult(int quizId) {
-        // The result callback dereferences getOutcome() without a null check.
+        // The result callback sets the result only when an outcome with data is present.
         subscribe(getDataManager().getFinalChallengeResult(quizId), new DisposableFacility.OnCompleteListener<WrapperResponse<ChallengerResult>>() {
             @Override
             public void onComplete(WrapperResponse<ChallengerResult> response) {
-                if (response.getOutcome().getData() != null)
+                if (response.getOutcome() != null && response.getOutcome().getData() != null)
                     getMvpView().setResult(response.getOutcome().getData());
             }
         },false,false,false);
