@@ -220,6 +220,9 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding> impl
         } else {
             remain = mPresenter.getTime(dailyQuestionsItem.getId()) - Calendar.getInstance().getTimeInMillis();
         }
+        if (questionCountDownTimer != null) {
+            questionCountDownTimer.cancel();
+        }
         questionCountDownTimer = new CountDownTimer(remain, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
