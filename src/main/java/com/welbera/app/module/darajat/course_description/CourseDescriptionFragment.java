@@ -73,6 +73,7 @@ public class CourseDescriptionFragment extends BaseFragment<FragmentCourseDescri
         // The order is fixed: description first, then the contents entries. Null or empty sources
         // are simply left out.
         mRecycler.setAdapter(mAdapter);
+        mList.clear();
         if (((CourseActivity) getBaseActivity()).getDescription() != null)
             mList.add(((CourseActivity) getBaseActivity()).getDescription());
         // The contents list is added only when it is non-null and has at least one entry.
