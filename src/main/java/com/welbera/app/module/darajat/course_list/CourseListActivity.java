@@ -180,6 +180,7 @@ public class CourseListActivity extends BaseActivity<ActivityTermBinding> implem
         }
         else {
             filterRecycler.setVisibility(View.GONE);
+            onClickItems();
         }
 
     }
@@ -202,8 +203,8 @@ public class CourseListActivity extends BaseActivity<ActivityTermBinding> implem
         list.add(new CourseFilterItem(getString(RsEnum.SORT),CourseFilterItem.CourseFilterType.SORT.getType()));
         list.add(new CourseFilterItem(getString(RsEnum.CATEGORY),CourseFilterItem.CourseFilterType.CATEGORY.getType()));
         filterAdapter.addFilters(list);
-        // Click listeners are set only here, so outside view-all mode the search, share, retry and
-        // downloaded-courses controls get no handlers.
+        // Click listeners are set here in view-all mode; outside it onCreate sets the search,
+        // share, retry and downloaded-courses handlers.
         onClickItems();
     }
 
@@ -270,10 +271,10 @@ public class CourseListActivity extends BaseActivity<ActivityTermBinding> implem
 
     @Override
     public void setTerm(CategoryListItem categoryListItem) {
-        // Only the refresh reset checks for null; the lines below dereference the item anyway.
-        if(categoryListItem!=null) {
-            setRefreshing(false);
-        }
+        // A null item is ignored; otherwise the refresh is reset and the item is shown.
+        if(categoryListItem==null)
+            return;
+        setRefreshing(false);
         if (categoryListItem.getName() != null && categoryListItem.getName().length() > 0) {
             toolbarTitleTxt.setText(categoryListItem.getName());
         }
