@@ -166,7 +166,7 @@ public class HelpSlideFragment extends BaseFragment<FragmentContentSlideBinding>
                     // row reaching this point needs a non-null formatter.
                     mAdapter.addText(row.getFormatter().getText());
                 } else if (row.getVideo() != null) {
-                    mAdapter.addVideo(row.getFormatter().getVideo());
+                    mAdapter.addVideo(row.getVideo());
                 } else if (row.getAudio() != null) {
                     mAdapter.addAudio(row.getAudio());
                 }
