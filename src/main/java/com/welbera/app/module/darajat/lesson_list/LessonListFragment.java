@@ -127,6 +127,14 @@ public class LessonListFragment extends BaseFragment<FragmentLessonListBinding> 
     }
 
     @Override
+    public void onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onStop();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         Log.i(TAG, "onResume: ");
@@ -299,6 +307,7 @@ public class LessonListFragment extends BaseFragment<FragmentLessonListBinding> 
         mAdapter.clear();
         ((CourseActivity)getBaseActivity()).initCourse();
         loadLessons();
+        swipeRefresh.setRefreshing(false);
     }
 
 
