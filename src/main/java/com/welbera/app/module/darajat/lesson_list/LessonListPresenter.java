@@ -187,7 +187,7 @@ public class LessonListPresenter<V extends ILessonListView> extends BasePresente
     public void checkUserActionDB(final int lessonId, final String lessonName, final LessonsItem.LatestVersion latestVersion) {
         getDataManager().getUserActionDao().getUserAcList(getDataManager().getUserID(), lessonId)
                 .subscribeOn(Schedulers.computation())
-                .observeOn(Schedulers.io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new SingleObserver<UserAction>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -247,7 +247,7 @@ public class LessonListPresenter<V extends ILessonListView> extends BasePresente
 
         getDataManager().getUserActionDao().insertUserAction(userAction)
                 .subscribeOn(Schedulers.computation())
-                .observeOn(Schedulers.io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new SingleObserver<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
