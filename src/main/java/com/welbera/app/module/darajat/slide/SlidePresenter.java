@@ -181,8 +181,8 @@ public class SlidePresenter<V extends ISlideView> extends BasePresenter<V> imple
                             }
 
                             // The list is handed to the view only when the count matches exactly.
-                            // If a load fails or returns null, the list never reaches slideSize
-                            // and the slides are never shown.
+                            // If a row is null, the list never reaches slideSize and the slides
+                            // are never shown.
                             if (slideList != null && slideList.size() > 0 && slideList.size() == slideSize) {
                                 getMvpView().setSlides(slideList);
                             }
@@ -192,6 +192,18 @@ public class SlidePresenter<V extends ISlideView> extends BasePresenter<V> imple
                     @Override
                     public void onError(Throwable e) {
                         Log.i(TAG, "onError getSlide: " + e.toString());
+                        // A failed read leaves a blank slide in its place and loading continues.
+                        slideCounter++;
+                        Slide slide1 = new Slide();
+                        slide1.setType(Slide.SlideType.CONTENT);
+                        slide1.setLocked(true);
+                        slideList.add(slide1);
+                        if (slideCounter < slideSize) {
+                            getSlide(slideIds.get(slideCounter), slideSize);
+                        }
+                        if (slideList.size() == slideSize) {
+                            getMvpView().setSlides(slideList);
+                        }
                     }
                 });
     }
@@ -221,14 +233,15 @@ public class SlidePresenter<V extends ISlideView> extends BasePresenter<V> imple
                         } else {
                             Log.e(TAG, "get user action on success is null.");
                         }
-                        // This line starts the slide chain. If the user action query errors, no
-                        // slides are ever loaded.
+                        // This line starts the slide chain. If the user action query errors, the
+                        // chain is started from onError instead.
                         getSlide(slideIds.get(slideCounter), slideSize);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "get user action on error");
+                        getSlide(slideIds.get(slideCounter), slideSize);
                     }
                 });
     }
