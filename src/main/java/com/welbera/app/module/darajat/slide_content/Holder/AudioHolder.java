@@ -135,6 +135,10 @@ public class AudioHolder extends BaseViewHolder {
      */
     private void prepareExoPlayerFromURL(Uri uri) {
 
+        if (exoPlayer != null) {
+            exoPlayer.removeListener(eventListener);
+            exoPlayer.release();
+        }
         exoPlayer = new SimpleExoPlayer.Builder(itemView.getContext()).build();
 
         DataSource.Factory dataSourceFactory =
