@@ -203,6 +203,12 @@ public class TermListPresenter<V extends ITermListView>
                         params.put("my_terms", userTerm);
                         params.put("without_lessons", ACTIVE_LESSON_STATUS);
                         handleReportError(errorType, message, wrapperError, ServiceUrl.getDarajatCategoryList.getUrl(), params);
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                            if (isViewAttached()) {
+                                getMvpView().setFooterLoading(false);
+                            }
+                        }
                     }
                 }, false, true, true);
     }
@@ -233,8 +239,9 @@ public class TermListPresenter<V extends ITermListView>
                                     }
                                 }
                             }
-                            // The list is passed on only when at least one status came back, so an
-                            // empty status reply shows nothing for this page.
+                        }
+                        // The list is passed on whether or not any status came back.
+                        if (isViewAttached()) {
                             getMvpView().setAllTermList(categoryListItems);
                         }
                     }
@@ -244,6 +251,9 @@ public class TermListPresenter<V extends ITermListView>
                         HashMap<String, Object> option = new HashMap<>();
                         option.put("category_id[]", id);
                         handleReportError(i, s, wrapperError, ServiceUrl.getUserStatus.getUrl(), option);
+                        if (isViewAttached()) {
+                            getMvpView().setAllTermList(categoryListItems);
+                        }
                     }
                 }, true, false, false);
     }
