@@ -117,6 +117,9 @@ public class VocalService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e(TAG,"on start command");
+        if (intent == null) {
+            return START_STICKY;
+        }
         // The bundle is optional; without it the vocal from an earlier bind or start is kept.
         Bundle bundle = intent.getBundleExtra("SERVICE_BUNDLE_KEY");
 
