@@ -142,6 +142,7 @@ public class CharityListFragment extends BaseFragment<FragmentCharityListBinding
         // The presenter resets to page 1 before the adapter is cleared; the new page is delivered
         // later through setCharity.
         swipeRefreshLayout.setOnRefreshListener(() -> {
+            isLastPage = false;
             mPresenter.onRefresh();
             adapter.clear();
         });
@@ -159,8 +160,7 @@ public class CharityListFragment extends BaseFragment<FragmentCharityListBinding
 
     @Override
     public void stopPagination() {
-        // Once set it is never reset, so a pull-to-refresh after the last page no longer loads
-        // further pages.
+        // Reset on pull-to-refresh so that further pages can load again.
         isLastPage = true;
     }
 
