@@ -32,7 +32,10 @@ public class CharityListPresenter<V extends ICharityListView> extends BasePresen
 
     @Override
     public void getCharity(String query) {
-        // Remembered so paging and refresh repeat the same search.
+        // Remembered so paging and refresh repeat the same search; a new search starts at page 1.
+        if (query == null ? this.query != null : !query.equals(this.query)) {
+            mCurrentPage = 1;
+        }
         this.query = query;
         subscribe(getDataManager().getCharities(mCurrentPage, PER_PAGE, query, null), response -> {
             getMvpView().setRefreshing(false);
