@@ -212,8 +212,8 @@ public class CharityActivity extends BaseActivity<ActivityCharityBinding> implem
 
         this.entity = entity;
         List<BannerItem> list = new ArrayList<>();
-        // The guard checks getImage, but the loop goes over getImages.
-        if (entity.getImage() != null) {
+        // The guard and the loop both use getImages.
+        if (entity.getImages() != null) {
             for (WelberaImage item : entity.getImages()) {
                 BannerItem bannerItem = new BannerItem();
                 bannerItem.setImg(item);
