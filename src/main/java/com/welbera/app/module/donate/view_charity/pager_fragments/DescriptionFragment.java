@@ -34,6 +34,9 @@ public class DescriptionFragment extends BaseFragment<FragmentDescriptionBinding
     private boolean isConnectionsPage;
     private IShowMore showMoreCallBack;
 
+    public DescriptionFragment() {
+    }
+
     /**
      * Constructor arguments are held only in fields, not in the arguments bundle, so only the text
      * survives a recreated fragment.
