@@ -57,6 +57,9 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding> {
     SliderAdapter sliderAdapter;
 
 
+    public ReportFragment() {
+    }
+
     public ReportFragment(boolean isFull, IShowMore showMoreCallBack) {
         this.isFull = isFull;
         this.showMoreCallBack = showMoreCallBack;
@@ -72,6 +75,7 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding> {
         Bundle args = new Bundle();
         args.putString("text", text);
         args.putSerializable("images", (Serializable) images);
+        args.putBoolean("isFull", isFull);
         fragment.setArguments(args);
         return fragment;
     }
@@ -94,6 +98,7 @@ public class ReportFragment extends BaseFragment<FragmentReportBinding> {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             text = getArguments().getString("text");
+            isFull = getArguments().getBoolean("isFull", isFull);
             // Unchecked cast, which holds because only newInstance writes the "images" key.
             images = (List<WelberaImage>) getArguments().getSerializable("images");
         }
