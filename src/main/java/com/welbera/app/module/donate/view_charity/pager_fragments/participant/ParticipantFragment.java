@@ -61,9 +61,12 @@ public class ParticipantFragment extends BaseFragment<FragmentParticipantBinding
      */
     private boolean isLastPage = false;
 
+    public ParticipantFragment() {
+    }
+
     /**
-     * The id and callback are kept only in fields and not in the arguments Bundle, so a fragment
-     * that the system recreates from its Bundle loses them.
+     * The callback is kept only in a field and not in the arguments Bundle, so a fragment that the
+     * system recreates from its Bundle loses it; newInstance also stores the id in the arguments.
      */
     public ParticipantFragment(long id, IShowMore callback) {
         this.id = id;
@@ -87,6 +90,7 @@ public class ParticipantFragment extends BaseFragment<FragmentParticipantBinding
         Bundle args = new Bundle();
         ParticipantFragment fragment = new ParticipantFragment(id, callback);
         args.putInt("limitation", limitation);
+        args.putLong("id", id);
         fragment.setArguments(args);
         return fragment;
     }
@@ -106,6 +110,7 @@ public class ParticipantFragment extends BaseFragment<FragmentParticipantBinding
 
         if (getArguments() != null) {
             limitation = getArguments().getInt("limitation");
+            id = getArguments().getLong("id", id);
         }
     }
 
