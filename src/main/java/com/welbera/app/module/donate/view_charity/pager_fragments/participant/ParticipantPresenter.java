@@ -2,6 +2,7 @@ package com.welbera.app.module.donate.view_charity.pager_fragments.participant;
 
 import com.welbera.app.data.DataManager;
 import com.welbera.app.data.network.pojo.PaginateWrapperResponse;
+import com.welbera.app.data.network.pojo.WrapperError;
 import com.welbera.app.data.network.pojo.donate.Participant;
 import com.welbera.app.module.base.BasePresenter;
 import com.welbera.app.module.base.DisposableFacility;
@@ -44,13 +45,20 @@ public class ParticipantPresenter<V extends IParticipantView> extends
               getMvpView().stopPagination();
             }
           }
+
+          @Override
+          public void onError(int errorCode, String message, WrapperError error) {
+            // A failed page moves the counter back, so the next onLoadNextPage asks for it again.
+            if (mCurrentPage > 1) {
+              mCurrentPage--;
+            }
+          }
         }, true, false, false);
   }
 
   @Override
   public void onLoadNextPage() {
-    // The page number is raised before the request is made, so a failed request still leaves the
-    // counter moved on to that page.
+    // The page number is raised before the request is made; a failed request moves it back.
     mCurrentPage++;
     getParticipants(id);
   }
