@@ -44,7 +44,11 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
     @Override
     protected void setUp() {
-        editProfileFragment = new EditProfileFragment();
+        boolean restored = getSupportFragmentManager()
+                .findFragmentById(R.id.layout_main_edit_profile_activity) instanceof EditProfileFragment;
+        editProfileFragment = restored
+                ? (EditProfileFragment) getSupportFragmentManager().findFragmentById(R.id.layout_main_edit_profile_activity)
+                : new EditProfileFragment();
         editProfileFragment.setEditProfileCallback(() -> {
             Intent data = new Intent();
             data.putExtra("profile_name", mPresenter.getDataManager().getUserName());
@@ -52,9 +56,11 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             setResult(Activity.RESULT_OK, data);
             finish();
         });
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.layout_main_edit_profile_activity, editProfileFragment)
-                .commit();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.layout_main_edit_profile_activity, editProfileFragment)
+                    .commit();
+        }
         getViewDataBinding().toolbarEditProfile.textToolbarEndText.setOnClickListener(v ->
                 editProfileFragment.checkFragmentValidationForNextClick());
     }
