@@ -160,7 +160,7 @@ public class CountryFragment
         }
         // The host activity is cast according to source, so the fragment must only be opened from
         // the matching activity; an unlisted source sets nothing but still closes the fragment.
-        if (getBaseActivity() != null)
+        if (getBaseActivity() != null && source != null)
             switch (source) {
                 case "register":
                     ((RegisterActivity) getBaseActivity()).setCountryCode(countryId, code, countryName, timeZone);
