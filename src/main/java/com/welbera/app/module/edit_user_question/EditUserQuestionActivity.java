@@ -603,7 +603,7 @@ public class EditUserQuestionActivity extends BaseActivity<ActivityUserQuestionB
      */
     public void showMarjaList(List<MarjaInfo> marjaList) {
         marjaFlexLayout.removeAllViews();
-        for (int i = 0; i < marjaList.size() - 1; i++) {
+        for (int i = 0; i < marjaList.size(); i++) {
             MarjaInfo marja = marjaList.get(i);
             TextView textView = new TextView(new ContextThemeWrapper(this, R.style.ToggleButton_Regular_Small_Gray2), null, R.style.ToggleButton_Regular_Small_Gray2);
             textView.setText(marja.getName());
