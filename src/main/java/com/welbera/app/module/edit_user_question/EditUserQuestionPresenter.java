@@ -114,9 +114,8 @@ public class EditUserQuestionPresenter<V extends IEditUserQuestionView & IBaseVi
                             getMvpView().deleteQuestionWithoutReply();
                             getMvpView().showMessage(resourceHelper.getString(RsEnum.QUESTION_DELETED_SUCCESSFULLY));
                             getMvpView().finishEditQuestionActivity();
-                        } else {
-                            // Reached when data is null as well, in which case data.getMessage()
-                            // throws.
+                        } else if (data != null) {
+                            // Reached only when data is present but carries no outcome.
                             getMvpView().showMessage(data.getMessage());
                         }
                     }
@@ -170,7 +169,7 @@ public class EditUserQuestionPresenter<V extends IEditUserQuestionView & IBaseVi
                             getMvpView().finishEditQuestionActivity();
                             // The success log is written after the screen is asked to finish.
                             getMvpView().editQuestionLog(true);
-                        } else {
+                        } else if (data != null) {
                             getMvpView().showMessage(data.getMessage());
                         }
                     }
@@ -220,10 +219,11 @@ public class EditUserQuestionPresenter<V extends IEditUserQuestionView & IBaseVi
         subscribe(getDataManager().getQuestionValidation(), new DisposableFacility.OnCompleteListener<WrapperResponse<QuestionValidationEntity>>() {
             @Override
             public void onComplete(WrapperResponse<QuestionValidationEntity> data) {
-                if (data != null && data.getOutcome() != null) {
+                if (data != null && data.getOutcome() != null && data.getOutcome().getData() != null) {
                     // The timestamp is set before saving so the saved copy carries the moment it
                     // was fetched, which drives the seven-day check.
-                    data.getOutcome().getData().getQuestionValidation().setLastUpdate(System.currentTimeMillis());
+                    if (data.getOutcome().getData().getQuestionValidation() != null)
+                        data.getOutcome().getData().getQuestionValidation().setLastUpdate(System.currentTimeMillis());
                     setValidationsToView(data.getOutcome().getData());
                     getDataManager().saveValidations(data.getOutcome().getData());
                 }
