@@ -854,7 +854,7 @@ public abstract class ExpertQuestionActivity extends BaseActivity<ActivityExpert
             if (tagItem != null && tagItem.getName() != null)
                 tags.add(tagItem.getName());
         }
-        SuggestionReplyFragment dialogFragment = SuggestionReplyFragment.newInstance(questionEntity.getQuestion().getQuestion(), questionEntity.getQuestion().getCategory().getId(), tags.size() <= 0 ? null : tags, questionEntity.getQuestion().getSubject());
+        SuggestionReplyFragment dialogFragment = SuggestionReplyFragment.newInstance(questionEntity.getQuestion().getQuestion(), questionEntity.getQuestion().getCategory() == null ? 0 : questionEntity.getQuestion().getCategory().getId(), tags.size() <= 0 ? null : tags, questionEntity.getQuestion().getSubject());
         dialogFragment.setHasToShowFullScreen(true);
         dialogFragment.setFromExpertActivity(true);
         dialogFragment.setiReplyListener(this);
@@ -1203,7 +1203,7 @@ public abstract class ExpertQuestionActivity extends BaseActivity<ActivityExpert
 
         // The sample flag is sent for the first reply as 1 or 0.
         expertMenuDialogBinding.textViewSampleExpertMenuDialog.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (repliesList != null && repliesList.size() > 0) {
+            if (repliesList != null && repliesList.size() > 0 && repliesList.get(0) instanceof Reply) {
                 mPresenter.addSampleQuestion(((Reply) repliesList.get(0)).getId(), isChecked ? 1 : 0);
             }
             expertMenuDialog.dismiss();
