@@ -407,7 +407,8 @@ public class ExpertQuestionPresenter<V extends IExpertQuestionView> extends Base
         // false.
         subscribe(getDataManager().createFavorite(id, type), response -> {
 
-            if (response != null && response.getOutcome() != null) {
+            if (response != null && response.getOutcome() != null
+                    && response.getOutcome().getData() != null) {
 
                 getMvpView().showMessage(resourceHelper.getString(RsEnum.DONE));
 
