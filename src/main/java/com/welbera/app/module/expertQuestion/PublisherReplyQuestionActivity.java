@@ -175,11 +175,11 @@ public class PublisherReplyQuestionActivity extends ReplyQuestionActivity {
      * @param replyId id of the reply status change item.
      */
     void setReplyStatus(int replyStatus,int replyId){
-        // Unchecked cast: any non-Reply entry in the list would raise ClassCastException here.
+        // Non-Reply entries in the list are skipped.
         // Only the first matching id is updated, and only locally.
-        for(Reply reply:(List<Reply>) getRepliesList()){
-            if(reply.getId()==replyId) {
-                reply.getStatus().setKey(replyStatus);
+        for(Object item:(List<?>) getRepliesList()){
+            if(item instanceof Reply && ((Reply) item).getId()==replyId) {
+                ((Reply) item).getStatus().setKey(replyStatus);
                 break;
             }
         }
