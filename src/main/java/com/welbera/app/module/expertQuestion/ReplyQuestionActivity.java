@@ -375,9 +375,10 @@ public abstract class ReplyQuestionActivity extends ExpertQuestionActivity {
         }, 100);
 
         submit.setOnClickListener(v -> {
-            // Passing null clears the reference on the server; local referenceId is not reset
-            // here.
+            // Passing null clears the reference on the server; the local reference is cleared too.
             mPresenter.setReferenceQuestion(questionId, null, null);
+            referenceId = null;
+            hasReferenceOnServer = false;
             dialog.dismiss();
         });
         cancel.setOnClickListener(v -> {
