@@ -173,10 +173,10 @@ public class SuggestionReplyFragment extends BaseBottomSheetDialogFragment<Fragm
     @Override
     public void setSuggestionQuestion(QuestionEntity.QuestionResponse reply) {
         // Casting the host to ExpertQuestionActivity assumes it is that activity. The reply is
-        // taken from the first item only, and an empty replies list throws. The sheet closes
+        // taken from the first item only, and an empty replies list copies nothing. The sheet closes
         // whether or not a reply was copied.
         if (isAdded() && getActivity() != null) {
-            if (reply.getReplies() != null && reply.getReplies().get(0) != null)
+            if (reply.getReplies() != null && !reply.getReplies().isEmpty() && reply.getReplies().get(0) != null)
                 ((ExpertQuestionActivity) getActivity())
                         .setReplyForPosition(reply.getReplies().get(0).getReply());
         }
