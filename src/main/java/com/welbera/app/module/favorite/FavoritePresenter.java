@@ -24,6 +24,7 @@ public class FavoritePresenter<V extends IFavoriteView> extends BasePresenter<V>
         implements IFavoritePresenter<V> {
     private static final int PER_PAGE = 10;
     private int mCurrentPage = 1;
+    private int mRequestSeq;
 
     @Inject
     public FavoritePresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
@@ -47,6 +48,7 @@ public class FavoritePresenter<V extends IFavoriteView> extends BasePresenter<V>
     @Override
     public void onRefresh(String parent_type, String text_size) {
         mCurrentPage = 1;
+        getMvpView().setFooterLoading(false);
         getPage(parent_type, text_size);
     }
 
@@ -54,13 +56,14 @@ public class FavoritePresenter<V extends IFavoriteView> extends BasePresenter<V>
      * The two strings are passed to the list request as its order-by and order values.
      */
     private void getPage(String orderBy, String order) {
+        final int requestSeq = ++mRequestSeq;
         if (mCurrentPage == 1 && !getMvpView().getRefreshing())
             getMvpView().showLoading();
         subscribe(getDataManager().getFavoriteList(mCurrentPage, PER_PAGE, orderBy, order),
                 new DisposableFacility.OnCompleteListener<PaginateWrapperResponse<FavoriteItem>>() {
                     @Override
                     public void onComplete(PaginateWrapperResponse<FavoriteItem> response) {
-                        if (!isViewAttached())
+                        if (!isViewAttached() || requestSeq != mRequestSeq)
                             return;
                         getMvpView().hideLoading();
                         getMvpView().setRefreshing(false);
@@ -81,7 +84,7 @@ public class FavoritePresenter<V extends IFavoriteView> extends BasePresenter<V>
 
                     @Override
                     public void onError(int errorCode, String message, WrapperError error) {
-                        if (!isViewAttached())
+                        if (!isViewAttached() || requestSeq != mRequestSeq)
                             return;
                         getMvpView().hideLoading();
                         getMvpView().setRefreshing(false);
