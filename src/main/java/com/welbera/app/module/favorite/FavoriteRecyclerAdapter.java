@@ -128,12 +128,12 @@ public class FavoriteRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder
 
     /**
      * Clears the flag before removing, so the row is treated as a favorite if it gets rebound in
-     * between. On an empty list the size minus one is -1 and get(-1) throws.
+     * between. An empty list has nothing to remove.
      */
     public void removeLoadingFooter() {
         isLoaderVisible = false;
         int position = mFavoriteList.size() - 1;
-        FavoriteItem item = getItem(position);
+        FavoriteItem item = position < 0 ? null : getItem(position);
         // getItem never returns null for a filled slot, so whatever is last is removed whether or
         // not it is the placeholder.
         if (item != null) {
@@ -256,6 +256,7 @@ public class FavoriteRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder
             textViewTitle.build(textViewMoreBuilder, resourceHelper);
 
             // A vote of -1 or 0 leaves the box unchecked, and any other value leaves it as it was.
+            checkBoxLike.setOnCheckedChangeListener(null);
             switch (item.getUserVote()) {
                 case -1:
                 case 0:
@@ -267,13 +268,13 @@ public class FavoriteRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder
             }
 
             // The listener is attached after setChecked above, so restoring the saved vote on bind
-            // does not count as a click. The old listener from a recycled view is still attached
-            // during that setChecked, however.
+            // does not count as a click. The old listener from a recycled view is detached before
+            // that setChecked.
             checkBoxLike.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (!NetworkUtils.isNetworkConnected(context)) {
-                    // Unchecking offline fires this listener again. That second call also finds no
-                    // network and just shows the toast again.
-                    checkBoxLike.setChecked(false);
+                    // Reverting the box offline fires this listener again. That second call also
+                    // finds no network and just shows the toast again.
+                    checkBoxLike.setChecked(item.getUserVote() == 1);
                     Toast.makeText(context, resourceHelper.getString(YOU_ARE_IN_OFFLINE_MODE), Toast.LENGTH_SHORT).show();
                 } else {
                     if (!isChecked) {
