@@ -7,7 +7,9 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,6 +22,7 @@ public abstract class AskFromInstitute {
     private InstituteFirebase instituteFirebase;
     private int instituteId;
     private ValueEventListener connectionListener;
+    private final List<ValueEventListener> connectionListeners = new ArrayList<>();
     private ValueEventListener dataChangeListener;
 
     public AskFromInstitute() {
@@ -40,7 +43,8 @@ public abstract class AskFromInstitute {
                 if (connected != null && connected) {
                     // Removing the listener before calling back keeps later reconnects from
                     // running the callback again.
-                    connectedRef.removeEventListener(connectionListener);
+                    connectedRef.removeEventListener(this);
+                    connectionListeners.remove(this);
                     callback.connected();
                 } else {
                     if (notify) {
@@ -56,6 +60,7 @@ public abstract class AskFromInstitute {
                 }
             }
         };
+        connectionListeners.add(connectionListener);
         connectedRef.addValueEventListener(connectionListener);
     }
 
@@ -125,6 +130,12 @@ public abstract class AskFromInstitute {
         }
         if (connectionListener != null && connectedRef != null) {
             connectedRef.removeEventListener(connectionListener);
+        }
+        if (connectedRef != null) {
+            for (ValueEventListener listener : connectionListeners) {
+                connectedRef.removeEventListener(listener);
+            }
+            connectionListeners.clear();
         }
     }
 
