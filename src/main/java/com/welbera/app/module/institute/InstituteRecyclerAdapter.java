@@ -599,10 +599,14 @@ public class InstituteRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
             // Reply Image
             else if (item.getFirstReply() != null && item.getFirstReply().getImages() != null &&
                     item.getFirstReply().getImages().size() > 0) {
+                qImage.setVisibility(View.VISIBLE);
                 Glide.with(itemView)
                         .load(Uri.parse(imageMapperHelper.get(item.getFirstReply().getImages().get(0))))
                         .fitCenter()
                         .into(qImage);
+            } else {
+                Glide.with(itemView).clear(qImage);
+                qImage.setVisibility(View.GONE);
             }
             shareImg.setOnClickListener(view -> {
                 if (shareCallBack != null)
@@ -742,7 +746,7 @@ public class InstituteRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
             addListItems();
         mInstituteList.set(INSTITUTE_INFO_POSITION, item);
         notifyItemChanged(INSTITUTE_INFO_POSITION);
-        Log.e(";;;;addInstitute;;;;", item.getName());
+        Log.e(";;;;addInstitute;;;;", String.valueOf(item.getName()));
     }
 
     public void addPosts(List<HomePost> homePosts) {
