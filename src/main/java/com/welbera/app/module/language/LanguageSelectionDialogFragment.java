@@ -51,6 +51,14 @@ public class LanguageSelectionDialogFragment extends BaseBottomSheetDialogFragme
     }
 
     @Override
+    public void onDestroyView() {
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         linearLayout = getViewDataBinding().linearLanguage;
