@@ -208,7 +208,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     private void handleResult(GoogleSignInResult result) {
         if (mConnectionProgressDialog != null)
             mConnectionProgressDialog.dismiss();
-        if (!result.isSuccess()) {
+        if (result == null || !result.isSuccess()) {
             showMessage("Login Failed,Please try again later");
         } else {
             // ID token is requested through the options from getGoogleOptions; the presenter sends
