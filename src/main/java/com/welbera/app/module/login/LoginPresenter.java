@@ -168,7 +168,8 @@ public class LoginPresenter<V extends ILoginView> extends BasePresenter<V> imple
 
                 // A user counts as valid only with a non-null token and an id that is neither null
                 // nor 0; anything else is reported as the null id or token error.
-                if (response != null && response.getOutcome().getData().getUser() != null
+                if (response != null && response.getOutcome() != null && response.getOutcome().getData() != null
+                        && response.getOutcome().getData().getUser() != null
                         && response.getOutcome().getData().getUser().getToken() != null
                         && response.getOutcome().getData().getUser().getId() != null
                         && response.getOutcome().getData().getUser().getId() != 0) {
