@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     public void onMessageEvent(OfflineEvent offlineEvent) {
         if (offlineEvent != null) {
             offlineImg.setVisibility(offlineEvent.isOffline() ? View.VISIBLE : View.GONE);
-            if (!isDestroyed() && offlineEvent.isOffline()) {
+            if (!isDestroyed() && offlineEvent.isOffline() && !getSupportFragmentManager().isStateSaved()) {
                 // The flag is cleared right after the sheet is shown, so a later offline event in
                 // the same session does not open it again.
                 if (!OfflineUtils.hasOfflineDatabase() && haveToShowOfflineSuggestion) {
@@ -594,8 +594,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
     }
 
     /**
-     * A new dialog replaces the injected one on each call. The title reads getHasanat() without a
-     * null check, while the yes label checks it first.
+     * A new dialog replaces the injected one on each call. The title and the yes label are set
+     * only when getHasanat() is not null.
      */
     @Override
     public void showExpressQuestion(QuestionValidationEntity questionValidationEntity, int remainHasanat) {
@@ -606,15 +606,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
 
         if (hasanahAlertDialog != null) {
 
-            hasanahAlertDialog.setMTitle(getStringFormat(
-                    RsEnum.YOU_CAN_ASK_EXPRESS_QUESTION_WITH_DECREASE_X_HASANAT,
-                    TimeUtils.getDiffTimeHour(longTime),
-                    String.valueOf(questionValidationEntity.getHasanat()
-                            .getExpressQuestion())));
-            if (questionValidationEntity.getHasanat() != null)
+            if (questionValidationEntity.getHasanat() != null) {
+                hasanahAlertDialog.setMTitle(getStringFormat(
+                        RsEnum.YOU_CAN_ASK_EXPRESS_QUESTION_WITH_DECREASE_X_HASANAT,
+                        TimeUtils.getDiffTimeHour(longTime),
+                        String.valueOf(questionValidationEntity.getHasanat()
+                                .getExpressQuestion())));
                 hasanahAlertDialog.setYesButton(getResourceHelper().getStringFormat(RsEnum.YES_NOW,
                         String.valueOf(
                                 questionValidationEntity.getHasanat().getExpressQuestion())));
+            }
             hasanahAlertDialog.setNoButton(getResourceHelper().getString(RsEnum.NO));
 
         }
