@@ -224,6 +224,7 @@ public class MainPresenter<V extends IMainView> extends BasePresenter<V>
 
                         for (int i = 0; i < tags.length; i++) {
                             String tag[] = tags[i].split("=");
+                            if (tag.length < 2) continue;
                             tagsMap.put(tag[0], String.valueOf(tag[1]));
                         }
                         OpenerHelper.LinkItem.SearchItem searchItem = new OpenerHelper.LinkItem.SearchItem();
