@@ -141,6 +141,10 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // The entity is parsed before the common fields are filled in. A null entity type
             // throws inside getEntityType.
             community = mList.get(position);
+            entityTitleTxt.setVisibility(View.VISIBLE);
+            courseTitleTxt.setVisibility(View.VISIBLE);
+            entityImg.setVisibility(View.VISIBLE);
+            Glide.with(itemView.getContext()).clear(entityImg);
             getEntityType(community.getEntityType());
             nameTxt.setText(community.getUser() != null ? community.getUser().getDisplayName() : "");
 
@@ -153,6 +157,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 countryTxt.setText("" + community.getUser().getCountry().getName());
             } else {
                 fromLabel.setVisibility(View.GONE);
+                countryTxt.setText("");
             }
             eventTxt.setText(community.getEvent());
             timeTxt.setText(community.getWebCreatedAt());
@@ -210,9 +215,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             courseTitleTxt.setVisibility(View.GONE);
             categoryTxt.setVisibility(View.GONE);
 
-            // This checks the raw entity, not the parsed object. A non-null entity that parses to
-            // null would throw here.
-            if (community.getEntity() != null &&
+            // This checks the parsed object, so an entity that parses to null shows no icon.
+            if (communityAppEntity != null &&
                     communityAppEntity.getIcon() != null) {
                 Glide.with(itemView.getContext())
                         .load(Uri.parse(communityAppEntity.getIcon()))
@@ -260,8 +264,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             entityTitleTxt.setText(communityQuizEntity.getTitle());
             courseTitleTxt.setVisibility(View.GONE);
             categoryTxt.setVisibility(View.GONE);
-            // When there is no image, entityImg keeps whatever a recycled holder last showed.
-            // Visibility is also not reset here after a question row has hidden it.
+            // entityImg is cleared and made visible in onBind before this runs.
             if (community.getEntity() != null && communityQuizEntity.getImage() != null) {
                 Glide.with(itemView.getContext())
                         .load(Uri.parse(imageMapperHelper
@@ -282,8 +285,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             CommunityReplyEntity communityReplyEntity = new Gson().fromJson(
                     community.getEntity(), CommunityReplyEntity.class);
             entityTitleTxt.setText(communityReplyEntity.getReply());
-            // courseTitleTxt is not made visible again here, so a recycled holder hidden by a
-            // question or quiz row stays hidden.
+            // courseTitleTxt is made visible again in onBind before this runs.
             courseTitleTxt.setText(communityReplyEntity.getQuestion());
 
             if (communityReplyEntity.getQuestionCategory() != null &&
