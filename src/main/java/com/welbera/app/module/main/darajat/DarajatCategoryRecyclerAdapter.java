@@ -113,12 +113,15 @@ public class DarajatCategoryRecyclerAdapter extends RecyclerView.Adapter<BaseVie
             // The same width is used for both sides, so the tile stays square; e.g. a 1080 px
             // screen gives 270 x 270.
             categoryImg.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, screenWidth));
-            // A null image skips the Glide load, so a recycled view keeps whatever image it last
-            // showed.
+            // A null image skips the Glide load and clears the view, so a recycled view does not
+            // keep the image it last showed.
             if (mList.get(position).getImage() != null) {
                 Glide.with(itemView)
                     .load(imageMapperHelper.getThumbnails(mList.get(position).getImage()))
                     .into(categoryImg);
+            } else {
+                Glide.with(itemView).clear(categoryImg);
+                categoryImg.setImageDrawable(null);
             }
             // The listener captures the bind-time position, so after an item is removed without a
             // rebind, a click reports the item now at that index.
