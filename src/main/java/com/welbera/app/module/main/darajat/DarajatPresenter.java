@@ -260,9 +260,9 @@ public class DarajatPresenter<V extends IDarajatView> extends BasePresenter<V>
                     @Override
                     public void onComplete(
                             PaginateWrapperResponse<CategoryListItem> response) {
-                        // The banner, recent-course and community loads start only after the
-                        // category request succeeds, even if it returns no data. If the category
-                        // request fails, none of them start and refreshing is not stopped.
+                        // The banner, recent-course and community loads start once the
+                        // category request finishes, even if it returns no data. If the category
+                        // request fails, they still start and refreshing is stopped.
                         getMvpView().setRefreshing(false);
                         Log.i(TAG, "onComplete: category");
                         getMvpView().getBanner();
@@ -279,6 +279,10 @@ public class DarajatPresenter<V extends IDarajatView> extends BasePresenter<V>
 
                     @Override
                     public void onError(int errorCode, String errorMessage, WrapperError error) {
+                        getMvpView().setRefreshing(false);
+                        getMvpView().getBanner();
+                        getMvpView().getRecentCourse();
+                        getMvpView().getCommunity();
                     }
                 },
                 false,
@@ -453,6 +457,9 @@ public class DarajatPresenter<V extends IDarajatView> extends BasePresenter<V>
                         // Only a 422 error is logged; the answer stays in the database.
                         if (errorCode == 422) {
                             Log.e(";;;;homeDarajat;;;;", "on error: " + errorMessage);
+                        }
+                        if (isLastQuestion) {
+                            getAllUserActions();
                         }
                     }
                 },
