@@ -284,6 +284,33 @@ public class DarajatRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
         return mList == null ? 0 : mList.size();
     }
 
+    @Override
+    public void onViewRecycled(BaseViewHolder holder) {
+        super.onViewRecycled(holder);
+        cancelTimers(holder);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            cancelTimers((BaseViewHolder) recyclerView.getChildViewHolder(recyclerView.getChildAt(i)));
+        }
+    }
+
+    private void cancelTimers(BaseViewHolder holder) {
+        if (holder instanceof BannerHolder && ((BannerHolder) holder).bannerTimer != null) {
+            ((BannerHolder) holder).bannerTimer.cancel();
+            ((BannerHolder) holder).bannerTimer = null;
+        } else if (holder instanceof CommunityHolder && ((CommunityHolder) holder).ownTimer != null) {
+            ((CommunityHolder) holder).ownTimer.cancel();
+            if (communityTimer == ((CommunityHolder) holder).ownTimer) {
+                communityTimer = null;
+            }
+            ((CommunityHolder) holder).ownTimer = null;
+        }
+    }
+
 
     /**
      * Child-adapter clicks are forwarded to the listener set from outside. When no listener is
@@ -411,6 +438,10 @@ public class DarajatRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
      * change until addFirstData rebuilds the seven slots.
      */
     public void clear() {
+        if (communityTimer != null) {
+            communityTimer.cancel();
+            communityTimer = null;
+        }
         darajatBannerAdapter.clear();
         categoryAdapter.clear();
         communityAdapter.clear();
@@ -801,6 +832,7 @@ public class DarajatRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public class CommunityHolder extends BaseViewHolder {
         ViewPager2 communityViewPager;
         int positionView = 0;
+        Timer ownTimer;
         /**
          * Not read anywhere in this class. The timer below uses a literal 5 s.
          */
@@ -845,7 +877,9 @@ public class DarajatRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 }
             };
 
-            communityViewPager.addItemDecoration(itemDecoration);
+            if (communityViewPager.getItemDecorationCount() == 0) {
+                communityViewPager.addItemDecoration(itemDecoration);
+            }
 
             // Cancel any earlier community timer, whichever holder started it, so only one
             // auto-scroll runs.
@@ -854,6 +888,7 @@ public class DarajatRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
             }
 
             communityTimer = new Timer();
+            ownTimer = communityTimer;
             // shrink and shift neighbouring pages so their edges stay visible
             communityViewPager.setPageTransformer((page, positionOffset) -> {
                 // positionOffset is the page's distance from the centre: 0 for the current page,
