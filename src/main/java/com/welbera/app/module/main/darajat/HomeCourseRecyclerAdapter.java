@@ -140,8 +140,8 @@ public class HomeCourseRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
             mainCard.getLayoutParams().width = ScreenUtils.getScreenWidth(itemView.getContext()) * 37 / 100;
             titleTxt.setText(item.getName());
             if (item.getUserStatus() != null) {
-                courseProgress.setVisibility(View.GONE);
-                countTxt.setVisibility(View.GONE);
+                courseProgress.setVisibility(View.VISIBLE);
+                countTxt.setVisibility(View.VISIBLE);
                 // A maximum of 100 lets the percentage go straight into setProgress.
                 courseProgress.setMax(100);
 
@@ -161,6 +161,7 @@ public class HomeCourseRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
                 Glide.with(context).load(imageMapperHelper.get(item.getImage())).into(courseImg);
 
             } else {
+                Glide.with(context).clear(courseImg);
                 courseImg.setImageResource(R.color.gray02);
             }
 
