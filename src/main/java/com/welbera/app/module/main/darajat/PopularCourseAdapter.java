@@ -112,6 +112,10 @@ public class PopularCourseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                 .format(DecodeFormat.PREFER_ARGB_8888)
                         )
                         .into(imageView);
+            else {
+                Glide.with(itemView.getContext()).clear(imageView);
+                imageView.setImageDrawable(null);
+            }
             titleTxt.setText(item.getName());
             // The listener holds this row's item. The callback is checked at click time, so it may
             // be set after binding.
