@@ -89,6 +89,7 @@ public class CategoryRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder
             if(mList.get(position).getImage()!=null){
                 Glide.with(itemView).load(mList.get(position).getImage()).into(catImage);
             }else{
+                Glide.with(itemView).clear(catImage);
                 catImage.setImageResource(R.color.gray_3);
             }
             // The listener captures the bind-time position. If the list changes without a rebind,
