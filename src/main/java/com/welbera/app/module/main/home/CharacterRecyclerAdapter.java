@@ -125,6 +125,7 @@ public class CharacterRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
                         .placeholder(R.drawable.ic_men_avatar)
                         .into(characterImg);
             } else {
+                Glide.with(itemView).clear(characterImg);
                 characterImg.setImageResource(R.drawable.ic_men_avatar);
             }
 
