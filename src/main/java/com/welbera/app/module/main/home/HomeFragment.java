@@ -790,8 +790,8 @@ public class HomeFragment extends BaseFragment<FragmentQuestionListBinding> impl
                     showMessage(getString(RsEnum.FILE_IS_UNZIPPING));
                 }
 
-                // The unzip runs inside a main-thread post, so the UI waits until it is done. The
-                // isAdded check covers only the dialog setup above.
+                // The dialog is shown on the main thread and the unzip runs on a worker thread; the
+                // result is posted back to the main thread.
                 new Handler(Looper.getMainLooper()).post(() -> {
 
                     if (isAdded() && downloadDialog != null) {
@@ -800,20 +800,28 @@ public class HomeFragment extends BaseFragment<FragmentQuestionListBinding> impl
                         downloadDialog.show();
                     }
 
-                    try {
-                        // The archive named by the presenter is unzipped into the database
-                        // directory. The dialog is dismissed after both success and failure.
-                        if (FileUtility.unzipDb(AppDbHelper.getDbDir()+"/"+name, AppDbHelper.getDbDir())){
-                            if (!getActivity().isFinishing())
-                                showMessage(getString(RsEnum.UNZIP_SUCCESSFULL));
-                            downloadDialog.dismiss();
+                    new Thread(() -> {
+                        Boolean result;
+                        try {
+                            // The archive named by the presenter is unzipped into the database
+                            // directory. The dialog is dismissed after both success and failure.
+                            result = FileUtility.unzipDb(AppDbHelper.getDbDir()+"/"+name, AppDbHelper.getDbDir());
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            result = null;
                         }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        showMessage(getString(RsEnum.UNZIP_FAILED));
-                    }
-                    if (downloadDialog != null)
-                        downloadDialog.dismiss();
+                        final Boolean unzipResult = result;
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (isAdded() && getActivity() != null) {
+                                if (unzipResult == null)
+                                    showMessage(getString(RsEnum.UNZIP_FAILED));
+                                else if (unzipResult && !getActivity().isFinishing())
+                                    showMessage(getString(RsEnum.UNZIP_SUCCESSFULL));
+                            }
+                            if (downloadDialog != null)
+                                downloadDialog.dismiss();
+                        });
+                    }).start();
 
                 });
 
