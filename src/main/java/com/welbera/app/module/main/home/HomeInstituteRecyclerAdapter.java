@@ -103,6 +103,7 @@ public class HomeInstituteRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
                         load(Uri.parse(HomeInstituteRecyclerAdapter.this.imageMapperHelper.get(mList.get(position).getLogo())))
                         .placeholder(R.drawable.ic_institute_circle).into(instituteImg);
             } else {
+                Glide.with(itemView).clear(instituteImg);
                 instituteImg.setImageResource(R.drawable.ic_institute_circle);
             }
 
