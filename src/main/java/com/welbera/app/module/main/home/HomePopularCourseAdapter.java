@@ -132,8 +132,10 @@ public class HomePopularCourseAdapter extends RecyclerView.Adapter<BaseViewHolde
                         .load(Uri.parse(imageMapperHelper.get(mList.get(position).getImage())))
                         .placeholder(R.color.gray02)
                         .into(courseImg);
-            } else
+            } else {
+                Glide.with(itemView).clear(courseImg);
                 courseImg.setImageResource(R.color.gray02);
+            }
 
 
             // The listener reads the callback when clicked, not when bound, so a callback set
