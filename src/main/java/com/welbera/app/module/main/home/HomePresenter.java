@@ -361,7 +361,7 @@ public class HomePresenter<V extends IHomeView> extends BasePresenter<V> impleme
     }
 
     private void setCategoryToView(CategoryListEntity categoryListEntity) {
-        getMvpView().updateCatList(categoryListEntity.getData());
+        getMvpView().updateCatList(categoryListEntity != null ? categoryListEntity.getData() : null);
     }
 
     private void getCatList() {
