@@ -495,7 +495,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
      * actually draws the banners. Skipped when the feed is empty.
      */
     public void addBanner(List<com.welbera.app.data.network.pojo.BannerItem> bannerList) {
-        if (mHomeList.size() < 1)
+        if (mHomeList.size() < 1 || !(mHomeList.get(0) instanceof List))
             return;
         mHomeList.set(0, bannerList);
         mSliderAdapter.addBanner(bannerList);
@@ -504,7 +504,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
 
     public void addCommunity(List<Community> communityList) {
-        if (mHomeList.size() <= HOME_COMMUNITY_POSITION)
+        if (mHomeList.size() <= HOME_COMMUNITY_POSITION
+                || !(mHomeList.get(HOME_COMMUNITY_POSITION) instanceof List))
             return;
         communityAdapter.setItems(communityList);
         mHomeList.set(HOME_COMMUNITY_POSITION, communityList);
@@ -530,7 +531,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
 
     public void addPost(List<HomePost> homePostList) {
-        if (mHomeList.size() <= HOME_TEXT_POST_POSITION)
+        if (mHomeList.size() <= HOME_TEXT_POST_POSITION
+                || !(mHomeList.get(HOME_TEXT_POST_POSITION) instanceof List))
             return;
         // The inner post adapter gets the data. The row entry only has to be a non-empty HomePost
         // list so getItemViewType picks the post layout.
@@ -557,7 +559,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
 
     public void addCatgory(List<CategoryItem> categoryItemList) {
-        if (mHomeList.size() <= CATEGORY_POSITION)
+        if (mHomeList.size() <= CATEGORY_POSITION
+                || !(mHomeList.get(CATEGORY_POSITION) instanceof List))
             return;
         categoryRecyclerAdapter.addAllCat(categoryItemList);
         mHomeList.set(CATEGORY_POSITION, categoryItemList);
@@ -787,6 +790,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
             // A user vote of -1 or 0 shows as not liked, and 1 shows as liked. Other values leave
             // the checkbox as the recycled view had it.
+            checkBoxLike.setOnCheckedChangeListener(null);
             switch (item.getQuestion().getUserVote()) {
                 case -1:
                 case 0:
@@ -1643,7 +1647,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
      * The false flag is passed through to the character adapter. Its meaning lives there.
      */
     public void addCharacter(List<InstituteItem> characterCorrectedItemList) {
-        if (mHomeList.size() <= HOME_CHARACTER_POSITION)
+        if (mHomeList.size() <= HOME_CHARACTER_POSITION
+                || !(mHomeList.get(HOME_CHARACTER_POSITION) instanceof List))
             return;
         characterRecyclerAdapter.addAllCharacter(characterCorrectedItemList, false);
         mHomeList.set(HOME_CHARACTER_POSITION, characterCorrectedItemList);
@@ -1665,7 +1670,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
     public void addPopularCourse(List<CategoryListItem> categoryListItemList) {
-        if (mHomeList.size() <= HOME_POPULAR_COURSE)
+        if (mHomeList.size() <= HOME_POPULAR_COURSE
+                || !(mHomeList.get(HOME_POPULAR_COURSE) instanceof List))
             return;
         popularCourseAdapter.addPopularCourses(categoryListItemList);
         mHomeList.set(HOME_POPULAR_COURSE, categoryListItemList);
@@ -1737,8 +1743,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
         }
 
         /**
-         * Each bind adds another item decoration and page callback to the same pager, and starts a
-         * new timer. Repeated binds stack these up.
+         * Each bind adds another page callback to the same pager and restarts the timer. Repeated
+         * binds stack the callbacks up.
          */
         public void initCommunity() {
             communityViewPager.setAdapter(communityAdapter);
@@ -1758,17 +1764,19 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder>
                             super.getItemOffsets(outRect, view, parent, state);
                         }
                     };
-            communityViewPager.addItemDecoration(itemDecoration);
+            if (communityViewPager.getItemDecorationCount() == 0)
+                communityViewPager.addItemDecoration(itemDecoration);
             startCommunityTimer();
         }
 
 
 
         /**
-         * communityTimer is replaced here without cancelling the previous timer, so
-         * cancelCommunityTimer only stops the most recent one.
+         * The previous timer is cancelled before communityTimer is replaced, so only one runs at
+         * a time.
          */
         public void startCommunityTimer() {
+            cancelCommunityTimer();
             communityTimer = new Timer();
             communityViewPager.setPageTransformer((page, position) -> {
                 positionView = (int) position;
