@@ -111,6 +111,14 @@ public class FavCategoryFragment extends BaseBottomSheetDialogFragment<FragmentF
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_fav_category;
     }
