@@ -330,6 +330,9 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         if (lottieAnimationView != null && getAnimationScale()>1) {
             lottieAnimationView.cancelAnimation();
         }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
     }
 
