@@ -329,11 +329,10 @@ public class ProfilePresenter<V extends IProfileView>
     }
 
     public void getAllUserActions() {
-        // Unlike the other queries, this runs on fixed RxJava schedulers and is observed on io,
-        // not the UI thread, so the setUserLesson calls start off the main thread.
+        // Like the other queries, this runs on io and is observed on the UI thread.
         getDataManager().getUserActionDao().getAllUserActions(getDataManager().getUserID())
-                .subscribeOn(Schedulers.computation())
-                .observeOn(Schedulers.io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new SingleObserver<List<UserAction>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
