@@ -266,6 +266,8 @@ public class MyActivityPresenter<V extends IMyActivityView> extends BasePresente
 
                     @Override
                     public void onError(int errorCode, String throwableMessage, WrapperError wrapperError) {
+                        getMvpView().setRefreshing(false);
+                        if (mCurrentPage != 1) getMvpView().setFooterLoading(false);
                         getMvpView().showNoResultText(View.VISIBLE);
                         // The error report repeats the main query parameters but leaves out the
                         // publisher, responder, status and time filters.
@@ -281,6 +283,7 @@ public class MyActivityPresenter<V extends IMyActivityView> extends BasePresente
                         params.put("category", category);
                         params.put("my_replies", myReplies);
                         handleReportError(errorCode, throwableMessage, wrapperError, ServiceUrl.getQuestionList.getUrl(), params);
+                        if (mCurrentPage > 1) mCurrentPage--;
                     }
                 }, showProgress);
     }
