@@ -391,6 +391,8 @@ public class MyQuestionPresenter<V extends IMyQuestionView & IBaseView> extends 
                     @Override
                     public void onError(int code, String message, WrapperError wrapperError) {
                         getMvpView().setRefreshing(false);
+                        if (mCurrentPage != 1)
+                            getMvpView().setFooterLoading(false);
                         if (mCurrentPage > 0) {
                             mCurrentPage--;
                         }
@@ -443,9 +445,9 @@ public class MyQuestionPresenter<V extends IMyQuestionView & IBaseView> extends 
                                 getMvpView().showNoResult(View.GONE);
                                 getMvpView().showRecyclerView(View.VISIBLE);
                             }
-                            // Unlike the branch above, this does not null-check result or outcome,
-                            // so a null response throws here.
-                            if (result.getOutcome().getMeta() != null)
+                            // Unlike the branch above, result or outcome may be null here, so both
+                            // are checked before the meta is read.
+                            if (result != null && result.getOutcome() != null && result.getOutcome().getMeta() != null)
                                 getMvpView().setTotalNoReply(result.getOutcome().getMeta().getTotal());
                         }
                         if (result != null && result.getOutcome() != null && result.getOutcome().getMeta() != null) {
@@ -460,6 +462,8 @@ public class MyQuestionPresenter<V extends IMyQuestionView & IBaseView> extends 
                     @Override
                     public void onError(int code, String message, WrapperError wrapperError) {
                         getMvpView().setRefreshing(false);
+                        if (mCurrentPage != 1)
+                            getMvpView().setFooterLoading(false);
                         if (mCurrentPage > 0) {
                             mCurrentPage--;
                         }
