@@ -60,11 +60,17 @@ public class ReplyFeedbackBottomSheetFragment extends BaseBottomSheetDialogFragm
     private ArrayList<FeedbackPoint> negPoints = new ArrayList<>();
 
     /**
-     * The reply id lives only in this field, not in the arguments bundle, so it is not restored if
-     * the fragment is recreated from saved state.
+     * The reply id is also kept in the arguments bundle, so it is restored if the fragment is
+     * recreated from saved state.
      */
+    public ReplyFeedbackBottomSheetFragment() {
+    }
+
     public ReplyFeedbackBottomSheetFragment(int replyId) {
         this.replyId = replyId;
+        Bundle args = new Bundle();
+        args.putInt("replyId", replyId);
+        setArguments(args);
     }
 
     /**
@@ -75,6 +81,7 @@ public class ReplyFeedbackBottomSheetFragment extends BaseBottomSheetDialogFragm
         ReplyFeedbackBottomSheetFragment fragment = new ReplyFeedbackBottomSheetFragment(replyId);
         Bundle args = new Bundle();
         args.putSerializable("feedback", feedback);
+        args.putInt("replyId", replyId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -84,6 +91,7 @@ public class ReplyFeedbackBottomSheetFragment extends BaseBottomSheetDialogFragm
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             feedback = (Feedback) getArguments().getSerializable("feedback");
+            replyId = getArguments().getInt("replyId", replyId);
         }
     }
 
