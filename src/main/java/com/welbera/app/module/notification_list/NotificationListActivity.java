@@ -255,12 +255,14 @@ public class NotificationListActivity extends BaseActivity<ActivityFavoriteBindi
                 showContestInfoDialog(null);
             } else if (array[0].equalsIgnoreCase("tags")) {
                 // Splits array[0], the whole one-part payload, on "&"; each piece is then split on
-                // "=" and t[1] is read, so a piece without "=" throws.
+                // "=" and only pieces that carry a value are added to the map.
                 String[] tagArray = array[0].split("&");
                 HashMap<String, String> tagMap = new HashMap<>();
                 for (int j = 0; j < tagArray.length; j++) {
                     String[] t = tagArray[j].split("=");
-                    tagMap.put(t[0], String.valueOf(t[1]));
+                    if (t.length > 1) {
+                        tagMap.put(t[0], String.valueOf(t[1]));
+                    }
                 }
                 openQuestionListActivity(tagMap);
             }
