@@ -203,6 +203,8 @@ public class NotificationListPresenter<V extends INotificationListView & IBaseVi
             return;
         getMvpView().hideLoading();
         getMvpView().setRefreshing(false);
+        if (mCurrentPage != 1)
+            getMvpView().setFooterLoading(false);
         if (mCurrentPage > 0) {
             mCurrentPage--;
         }
