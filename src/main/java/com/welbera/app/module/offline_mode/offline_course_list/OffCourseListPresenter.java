@@ -272,6 +272,9 @@ public class OffCourseListPresenter<V extends IOffCourseListView> extends BasePr
                     // keep only the courses whose progress matches the requested completion state
                     List<CategoryListItem> list1 = new ArrayList<>();
                     for (int i = 0; i < categoryListItems.size(); i++) {
+                        if (categoryListItems.get(i).getUserStatus() == null) {
+                            continue;
+                        }
                         if (isCompleted) {
                             // A course counts as completed when the user has seen every slide,
                             // e.g. 12 of 12; 11 of 12 goes to the uncompleted list.
