@@ -188,6 +188,9 @@ public class OfflineModeSuggestionBottomFragment extends BaseBottomSheetDialogFr
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDismiss(dialog);
     }
 
@@ -218,34 +221,47 @@ public class OfflineModeSuggestionBottomFragment extends BaseBottomSheetDialogFr
                     downloadProgress.setIndeterminate(true);
                 }
                 Handler uiHandler = new Handler(Looper.getMainLooper());
-                // The unzip is posted to the main looper, so it runs on the UI thread after the
-                // current message finishes.
-                uiHandler.post(() -> {
+                // The unzip runs on a worker thread and its result is posted back to the main
+                // looper for the UI updates.
+                new Thread(() -> {
                     try {
-                        // A false result from unzipDb leaves the sheet open with no message; only
-                        // true or an IOException dismisses it.
-                        if (FileUtility.unzipDb(path, AppDbHelper.getDbDir())) {
-                            fireBaseLogUtils.send(FireBaseLogUtils.EventType.OFFLINE_UNZIPPED, new Bundle());
-                            if (getActivity() != null && !getActivity().isFinishing()) {
-                                showMessage(getString(RsEnum.UNZIP_SUCCESSFULL));
+                        // A false result from unzipDb is reported as a failure and dismisses the
+                        // sheet, as does an IOException.
+                        boolean unzipped = FileUtility.unzipDb(path, AppDbHelper.getDbDir());
+                        uiHandler.post(() -> {
+                            if (unzipped) {
+                                fireBaseLogUtils.send(FireBaseLogUtils.EventType.OFFLINE_UNZIPPED, new Bundle());
+                                if (getActivity() != null && !getActivity().isFinishing()) {
+                                    showMessage(getString(RsEnum.UNZIP_SUCCESSFULL));
+                                }
+                                if (isVisible()) {
+                                    dismiss();
+                                }
+                            } else {
+                                fireBaseLogUtils.send(FireBaseLogUtils.EventType.OFFLINE_UNZIPPED_FAILED, new Bundle());
+                                if (getActivity() != null && !getActivity().isFinishing()) {
+                                    showMessage(getString(RsEnum.UNZIP_FAILED));
+                                }
+                                if (isVisible()) {
+                                    dismiss();
+                                }
                             }
-                            if (isVisible()) {
-                                dismiss();
-                            }
-                        }
+                        });
                     } catch (IOException e) {
                         e.printStackTrace();
                         Bundle bundle = new Bundle();
                         if (e.getMessage() != null) {
                             bundle.putString("Error", e.getMessage());
                         }
-                        fireBaseLogUtils.send(FireBaseLogUtils.EventType.OFFLINE_UNZIPPED_FAILED, bundle);
-                        showMessage(getString(RsEnum.UNZIP_FAILED));
-                        if (isVisible()) {
-                            dismiss();
-                        }
+                        uiHandler.post(() -> {
+                            fireBaseLogUtils.send(FireBaseLogUtils.EventType.OFFLINE_UNZIPPED_FAILED, bundle);
+                            showMessage(getString(RsEnum.UNZIP_FAILED));
+                            if (isVisible()) {
+                                dismiss();
+                            }
+                        });
                     }
-                });
+                }).start();
             }
 
             @Override
