@@ -134,8 +134,10 @@ public class PhoneActivateActivity extends BaseActivity<ActivityPhoneActivateBin
     }
 
     public void resendCodeActivate() {
-        // A fresh timer replaces the reference without cancelling the old one; the button is not
-        // disabled here, so repeated taps are possible.
+        // A fresh timer replaces the previous one, and the button stays disabled until it
+        // finishes.
+        cancelTimer();
+        resendBtn.setEnabled(false);
         startTimer();
         mPresenter.resendCode(userId, confirmToken);
     }
