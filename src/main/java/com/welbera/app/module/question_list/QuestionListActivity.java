@@ -996,8 +996,8 @@ public class QuestionListActivity extends BaseActivity<ActivityQuestionListBindi
         filterMarjaTv.setAlpha(0.5f);
 
         // Marks the launch category as selected in categoryItems. This only finds a match if
-        // updateCategoryList has already filled categoryItems; otherwise categoryIds stays null
-        // until the user picks.
+        // updateCategoryList has already filled categoryItems; otherwise updateCategoryList marks
+        // it when the list first arrives.
         if (questionListType.equals("category")) {
             category = getIntent().getIntExtra("category", 0);
             if (category > 0 && category == NeedMarjaCategory.Category.FEGHHI.getValue()
@@ -1012,7 +1012,7 @@ public class QuestionListActivity extends BaseActivity<ActivityQuestionListBindi
                         categoryIds = new ArrayList<>();
 
                     }
-                    categoryIds.add(item);
+                    if (!categoryIds.contains(item)) categoryIds.add(item);
                     filterCatTv.setText(item.getName());
                     filterCatTv.setBackground(getResources()
                             .getDrawable(R.drawable.background_btn_corner_solid_yellow02));
@@ -1494,6 +1494,20 @@ public class QuestionListActivity extends BaseActivity<ActivityQuestionListBindi
 
         if (getIntent().getIntExtra("category", 0) > 0){
             category = getIntent().getIntExtra("category", 0);
+        }
+
+        if (firstTimeCat && "category".equals(questionListType) && categoryIds == null && category != null) {
+            for (CategoryItem item : categoryList) {
+                if (item.getId() == category) {
+                    item.setSelected(true);
+                    categoryIds = new ArrayList<>();
+                    categoryIds.add(item);
+                    filterCatTv.setText(item.getName());
+                    filterCatTv.setBackground(getResources()
+                            .getDrawable(R.drawable.background_btn_corner_solid_yellow02));
+                    break;
+                }
+            }
         }
 
         filterCategoryAdapter.updateData(categoryList, category, firstTimeCat);
