@@ -95,9 +95,7 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
 
     public void getQuestionRequest(String seachKey, HashMap<String, String> tagMap) {
         this.searchKey = seachKey;
-        if (tagMap != null && tagMap.size() > 0) {
-            this.tagMap = tagMap;
-        }
+        this.tagMap = tagMap != null ? tagMap : new HashMap<>();
 
         mCurrentPage = 1;
         getSearch();
@@ -273,12 +271,13 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
         // The blocking loader is shown only for a first page that is not a pull-to-refresh.
         // Otherwise the swipe indicator or the footer already shows progress.
         boolean show = mCurrentPage == 1 && !getMvpView().getRefreshing();
-        // The page argument is null, so the server chooses which page is returned whatever
-        // mCurrentPage holds.
+        // The related route takes no page number, so the server returns the same list whatever
+        // mCurrentPage holds: paging stops once it has come.
         subscribe(getDataManager().getRelatedQuestion(questionId, null), new DisposableFacility.OnCompleteListener<PaginateWrapperResponse<QuestionReplyEntity>>() {
             @Override
             public void onComplete(PaginateWrapperResponse<QuestionReplyEntity> response) {
                 getMvpView().setRefreshing(false);
+                getMvpView().stopPagination();
                 // Only load-more calls turned the footer on, so only later pages turn it off.
                 if (mCurrentPage != 1) {
                     getMvpView().setFooterLoading(false);
