@@ -203,8 +203,9 @@ public class ReferenceQuestionActivity extends BaseActivity<ActivityReferenceQue
             historyRecycler.setVisibility(View.GONE);
             getViewDataBinding().historyLabel.setVisibility(View.GONE);
             suggestionRecycler.setVisibility(View.VISIBLE);
-            // addItem is used here, so the list is only cleared in afterTextChanged when the text
-            // is one character or shorter.
+            // The list is cleared before the new suggestions are added, so only the latest
+            // results are shown.
+            suggestionRecyclerAdapter.clear();
             suggestionRecyclerAdapter.addItem(suggestions);
         } else {
             historyRecycler.setVisibility(View.VISIBLE);
