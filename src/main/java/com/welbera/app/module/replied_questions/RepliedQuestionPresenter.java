@@ -143,8 +143,8 @@ public class RepliedQuestionPresenter<V extends IRepliedQuestionView> extends Ba
 
     @Override
     public void onLoadNextPage(int totalItemCount) {
-        // The page is advanced before the request is sent. A failed load does not roll it back, so
-        // the next call asks for the page after it.
+        // The page is advanced before the request is sent. A failed load rolls it back, so the
+        // next call asks for the same page again.
         mCurrentPage = mCurrentPage + 1;
         getMvpView().setFooterLoading(true);
         getQuestionPage();
@@ -231,6 +231,10 @@ public class RepliedQuestionPresenter<V extends IRepliedQuestionView> extends Ba
             public void onError(int errorCode, String errorMessage, WrapperError errorBody) {
                 // The no-result text is shown on any failure, even when earlier pages are on
                 // screen.
+                getMvpView().setRefreshing(false);
+                if (mCurrentPage != 1) {
+                    getMvpView().setFooterLoading(false);
+                }
                 getMvpView().showNoResultText(View.VISIBLE);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("page", mCurrentPage);
@@ -241,6 +245,9 @@ public class RepliedQuestionPresenter<V extends IRepliedQuestionView> extends Ba
                 hashMap.put("marja_id", marjaId);
                 hashMap.put("category", category);
                 handleReportError(errorCode, errorMessage, errorBody, ServiceUrl.getQuestionList.getUrl(), hashMap);
+                if (mCurrentPage > 1) {
+                    mCurrentPage = mCurrentPage - 1;
+                }
             }
         };
         subscribe(getDataManager().getQuestionServerSideList(mCurrentPage, PER_PAGE, orderBy, order, searchKey, marjaId, category, null,
