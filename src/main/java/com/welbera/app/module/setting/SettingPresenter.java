@@ -155,6 +155,7 @@ public class SettingPresenter<V extends ISettingView> extends BasePresenter<V> i
                         Log.e(";;;;editProfile;;;", "edit profile entity is not null.");
                         getDataManager().setCountryId(idCountry);
                         getDataManager().setCountryName(countryName);
+                        getMvpView().profileEdited();
                     } else {
                         getMvpView().showMessage(resourceHelper.getString(RsEnum.SORRY_TRY_AGAIN));
                     }
