@@ -130,6 +130,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     }
 
     private void getMandatoryVersion() {
+        if (mandatoryVersionSent)
+            return;
         mandatoryVersionSent = true;
         mPresenter.getMandatoryVersion();
         mPresenter.setOpeningAppCount();
