@@ -562,9 +562,9 @@ public class StudyListActivity extends BaseActivity<ActivityStudyListBinding> im
     public void setContent(List<StudyListContent> content) {
         if (content != null && content.size() > 0) {
             adapter.setItems(content);
-            // The saved position is restored only when lastPageSeenByUser equals the current page.
-            // Any other page starts at the top.
-            if (lastPageSeenByUser == mPresenter.getmCurrentPage()) {
+            // The saved position is restored only when lastPageSeenByUser + 1 equals the one-based
+            // current page. Any other page starts at the top.
+            if (lastPageSeenByUser + 1 == mPresenter.getmCurrentPage()) {
                 adapter.setLastPosition(lastUserPosInPage);
                 recyclerView.scrollToPosition(lastUserPosInPage);
             } else {
@@ -581,8 +581,8 @@ public class StudyListActivity extends BaseActivity<ActivityStudyListBinding> im
     public void setUserContent(UserStudyListContent userStudyListContent) {
         this.userStudyListContent = userStudyListContent;
         // The order is split into a page index and a position within it, 50 items per page
-        lastPageSeenByUser = userStudyListContent.getOrder() / 50;
-        lastUserPosInPage = (userStudyListContent.getOrder() % 50) - 1;
+        lastPageSeenByUser = (userStudyListContent.getOrder() - 1) / 50;
+        lastUserPosInPage = (userStudyListContent.getOrder() - 1) % 50;
         // lastPageSeenByUser is zero-based here, so + 1 compares it with the one-based current
         // page.
         if (lastPageSeenByUser + 1 == mPresenter.getmCurrentPage()) {
@@ -598,13 +598,11 @@ public class StudyListActivity extends BaseActivity<ActivityStudyListBinding> im
                     recyclerView.smoothScrollToPosition(lastUserPosInPage);
                 } else {
                     if (pages != null) {
-                        // A page index other than 1 is looked up as index + 1; an index of 1 is
-                        // looked up as page 1. The value is then replaced by its spinner position,
-                        // and + 1 turns it back into a one-based page.
-                        if (pages.contains(String.valueOf(lastPageSeenByUser != 1 ? lastPageSeenByUser + 1 : lastPageSeenByUser))) {
-                            lastPageSeenByUser = pages.indexOf(String.valueOf(lastPageSeenByUser != 1 ? lastPageSeenByUser + 1 : lastPageSeenByUser));
-                            spinner.setSelection(lastPageSeenByUser, false);
-                            lastPageSeenByUser += 1;
+                        // The zero-based page index is looked up as the one-based page index + 1,
+                        // and its spinner position is selected. lastPageSeenByUser stays zero-based.
+                        if (pages.contains(String.valueOf(lastPageSeenByUser + 1))) {
+                            int position = pages.indexOf(String.valueOf(lastPageSeenByUser + 1));
+                            spinner.setSelection(position, false);
                             adapter.setLastPosition(lastUserPosInPage);
                         }
                     }
