@@ -120,9 +120,9 @@ public class StudyListPresenter <V extends IStudyListView> extends BasePresenter
             @Override
             public void onComplete(WrapperResponse<CreateFavoriteEntity> response) {
                 getMvpView().hideSmallLoading();
-                // Assumes the outcome itself is not null; only missing data falls back to showing
+                // A missing outcome or missing data falls back to showing
                 // the message.
-                if (response.getOutcome().getData() != null){
+                if (response.getOutcome() != null && response.getOutcome().getData() != null){
                     // A status of 1 means the item is now a favorite; any other value reports it
                     // as not a favorite.
                     getMvpView().favoriteDone(response.getOutcome().getData().getStatus() == 1);
