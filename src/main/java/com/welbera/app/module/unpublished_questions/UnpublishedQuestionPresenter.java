@@ -56,8 +56,7 @@ public class UnpublishedQuestionPresenter<V extends IUnpublishedQuestionView>
 
   private int currentTab;
   /**
-   * Set only by onLoadNextPage and cleared once a non-empty page is appended, so an empty later
-   * page leaves it set until the next load.
+   * Set only by onLoadNextPage and cleared once that page is appended, comes back empty or fails.
    */
   private boolean waitingForLoadMore = false;
   private Integer marjaId, category;
@@ -103,14 +102,15 @@ public class UnpublishedQuestionPresenter<V extends IUnpublishedQuestionView>
             params.put("category", category);
             params.put("my_replies", myReplies);
             handleReportError(code, message, error, ServiceUrl.getQuestionList.getUrl(), params);
+            rollBackLoadMore();
           }
         }, showDialog);
   }
 
   @Override public void getWaitingQuestions() {
     boolean showDialog = (mCurrentPage == 1 && !getMvpView().getRefreshing());
-    // Tab 2 asks for status "under_modification", with the same filters and the same position for
-    // the 1 flag as the new-questions request.
+    // Tab 2 asks for status "under_modification", with the same filters; its 1 sits one slot later
+    // than in the new-questions request (unpublished[waiting], not unpublished[new]).
     subscribe(
         getDataManager().getQuestionList("under_modification", mCurrentPage, PER_PAGE, orderBy,
             order, searchKey, tagMap, null, userId, marjaId, category, myReplies, null,
@@ -134,6 +134,7 @@ public class UnpublishedQuestionPresenter<V extends IUnpublishedQuestionView>
             params.put("category", category);
             params.put("my_replies", myReplies);
             handleReportError(code, message, error, ServiceUrl.getQuestionList.getUrl(), params);
+            rollBackLoadMore();
           }
         }, showDialog);
   }
@@ -164,6 +165,7 @@ public class UnpublishedQuestionPresenter<V extends IUnpublishedQuestionView>
             params.put("category", category);
             params.put("my_replies", myReplies);
             handleReportError(code, message, error, ServiceUrl.getQuestionList.getUrl(), params);
+            rollBackLoadMore();
           }
         }, showDialog);
   }
@@ -300,14 +302,23 @@ public class UnpublishedQuestionPresenter<V extends IUnpublishedQuestionView>
         getMvpView().recyclerviewVisibility(View.GONE);
         getMvpView().setQuestionCount(0);
       } else {
+        waitingForLoadMore = false;
         getMvpView().showNoResultText(View.GONE);
         getMvpView().recyclerviewVisibility(View.VISIBLE);
       }
     }
   }
 
+  private void rollBackLoadMore() {
+    if (waitingForLoadMore) {
+      waitingForLoadMore = false;
+      mCurrentPage--;
+      getMvpView().setFooterLoading(false);
+    }
+  }
+
   /**
-   * The page number is advanced before the request and is not rolled back if that request fails.
+   * The page number is advanced before the request and is rolled back if that request fails.
    */
   @Override public void onLoadNextPage() {
     waitingForLoadMore = true;
