@@ -322,9 +322,8 @@ public class UserAskQuestionPresenter<V extends IUserAskQuestionView> extends Ba
   }
 
   @Override public void editQuestion(AskQuestionEntity askQuestionEntity) {
-    // Unlike the add path, this reads getCategoryItem().getId() directly, so an edit needs a
-    // category already set.
-    subscribe(getDataManager().editQuestion(questionId, askQuestionEntity.getSubject(), askQuestionEntity.getQuestion(), QUESTION_STATUS, askQuestionEntity.getUserPrivacy(), null, getMarjaMap(askQuestionEntity.getMarjaInfo()), askQuestionEntity.getCategoryItem().getId(), getTagMap(askQuestionEntity.getTagItems()), null, null, null, null),
+    // As in the add path, the category id is sent as null when no category is set.
+    subscribe(getDataManager().editQuestion(questionId, askQuestionEntity.getSubject(), askQuestionEntity.getQuestion(), QUESTION_STATUS, askQuestionEntity.getUserPrivacy(), null, getMarjaMap(askQuestionEntity.getMarjaInfo()), (askQuestionEntity.getCategoryItem() != null)? askQuestionEntity.getCategoryItem().getId(): null, getTagMap(askQuestionEntity.getTagItems()), null, null, null, null),
         new DisposableFacility.OnCompleteListener<WrapperResponse<Object>>() {
           @Override
           public void onComplete(WrapperResponse<Object> object) {
@@ -354,7 +353,8 @@ public class UserAskQuestionPresenter<V extends IUserAskQuestionView> extends Ba
             req.put("status", "");
             req.put("private", "privacy");
             req.put("parent_faq_id", "parentFaqId");
-            req.put("category_id", askQuestionEntity.getCategoryItem().getId());
+            if (askQuestionEntity.getCategoryItem() != null)
+              req.put("category_id", askQuestionEntity.getCategoryItem().getId());
 
             // Report
             handleReportError(errorCode, errorMessage, wrapperError, ServiceUrl.editQuestion.getUrl() + questionId + "/edit", req);
