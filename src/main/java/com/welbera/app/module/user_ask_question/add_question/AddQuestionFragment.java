@@ -220,7 +220,9 @@ public class AddQuestionFragment extends BaseAskQuestionFragment<FragmentAddQues
     public void onDestroy() {
         // Detach before super so the presenter drops its view reference while the fragment is
         // still valid.
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroy();
     }
 }
