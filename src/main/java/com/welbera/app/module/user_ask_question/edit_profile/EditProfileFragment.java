@@ -526,10 +526,10 @@ public class EditProfileFragment extends BaseAskQuestionFragment<FragmentEditPro
     @Override
     public void setUserBirthday(Integer birthday) {
         if (birthday != null && birthday > 0) {
-            // birthYear here is current year minus the passed value, the same number shown in the
-            // field.
+            // birthYear keeps the passed birth year, while the field shows the age derived from
+            // it.
             birthdayText.setText(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - birthday));
-            birthYear = Calendar.getInstance().get(Calendar.YEAR) - birthday;
+            birthYear = birthday;
         } else {
             birthdayText.setHint("18");
             // null rather than 0, but validation rejects both the same way.
