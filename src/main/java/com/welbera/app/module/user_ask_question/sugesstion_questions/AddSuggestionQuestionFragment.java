@@ -219,7 +219,8 @@ public class AddSuggestionQuestionFragment extends BaseAskQuestionFragment<Fragm
     public void onDestroy() {
         // Cancelling stops onFinish from calling nextPage after the fragment is gone.
         countDownTimer.cancel();
-        mPresenter.onDetach();
+        if (mPresenter != null)
+            mPresenter.onDetach();
         super.onDestroy();
     }
 }
