@@ -76,6 +76,9 @@ public class ShowSuggestionQuestionDialogFragment
         this.callback = callback;
     }
 
+    public ShowSuggestionQuestionDialogFragment() {
+    }
+
     /**
      * Preferred entry point: the model goes into the arguments bundle under "Model" so onCreate
      * can read it back as a Serializable.
@@ -213,8 +216,8 @@ public class ShowSuggestionQuestionDialogFragment
     }
 
     /**
-     * Rebuilds the question row and header; getUser is dereferenced in the private and fallback
-     * branches with no null check, so the response must include a user.
+     * Rebuilds the question row and header; getUser is dereferenced in the private branch with no
+     * null check, so a private question's response must include a user.
      */
     @Override
     public void setQuestion(QuestionEntity.QuestionResponse question) {
@@ -252,10 +255,10 @@ public class ShowSuggestionQuestionDialogFragment
         } else {
             userInfoLayout.setVisibility(View.VISIBLE);
             String name = getString(RsEnum.HIDDEN_NAME);
-            if (question.getUser().getAge() > 0) {
+            if (question.getUser() != null && question.getUser().getAge() > 0) {
                 name = " " + name + " (" + question.getUser().getAge() + " " + getString(RsEnum.AGE) + ")";
             }
-            if (question.getUser().getCountry() != null) {
+            if (question.getUser() != null && question.getUser().getCountry() != null) {
                 name = name + " - " + question.getUser().getCountry().getName();
             }
             nameTxt.setText(name);
@@ -273,7 +276,7 @@ public class ShowSuggestionQuestionDialogFragment
         avatarImg.setLayoutParams(params);
         // Only the exact lowercase string "female" selects the women avatar; anything else,
         // including null, gets the men avatar.
-        if (question.getUser().getGender() != null && question.getUser().getGender().equals("female")) {
+        if (question.getUser() != null && question.getUser().getGender() != null && question.getUser().getGender().equals("female")) {
             avatarImg.setImageResource(R.drawable.ic_women_avatar);
         } else {
             avatarImg.setImageResource(R.drawable.ic_men_avatar);
