@@ -43,6 +43,9 @@ public class DownloadService extends Service {
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
+    private int activeDownloads;
+    private int lastStartId;
+
     /**
      * Codes shown in the failed-download dialog for each step of storing a lesson package.
      */
@@ -89,6 +92,8 @@ public class DownloadService extends Service {
             return START_NOT_STICKY;
         }
         int lessonId = intent.getIntExtra(EXTRA_LESSON_ID, 0);
+        activeDownloads++;
+        lastStartId = startId;
         File zipFile = new File(getZipDir(this), "lesson" + lessonId + ".zip");
         compositeDisposable.add(dataManager.downloadLessonSingle(intent.getStringExtra(EXTRA_URL))
                 .subscribeOn(Schedulers.io())
@@ -99,15 +104,21 @@ public class DownloadService extends Service {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {
                     sendProgress(lessonId, 100, true);
-                    stopSelf(startId);
+                    finishDownload();
                 }, throwable -> {
                     zipFile.delete();
                     Intent failed = new Intent(LessonListFragment.DOWNLOAD_FAILED);
                     failed.putExtra(EXTRA_LESSON_ID, lessonId);
                     LocalBroadcastManager.getInstance(this).sendBroadcast(failed);
-                    stopSelf(startId);
+                    finishDownload();
                 }));
         return START_NOT_STICKY;
+    }
+
+    private void finishDownload() {
+        if (--activeDownloads == 0) {
+            stopSelf(lastStartId);
+        }
     }
 
     private void writeBody(ResponseBody body, File zipFile, int lessonId) throws IOException {
