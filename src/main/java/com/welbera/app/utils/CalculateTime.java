@@ -35,6 +35,7 @@ public class CalculateTime {
     public static String getCurrentTimeByDate() {
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GTM"));
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        df.setTimeZone(TimeZone.getTimeZone("GMT"));
         String formattedDate = df.format(c.getTime());
         return formattedDate;
     }
@@ -186,7 +187,7 @@ public class CalculateTime {
                 st = resourceHelper.getString(RsEnum.TOW_DAYS_AGO);
             }
         }
-        return date2.toString();
+        return st;
     }
 
     /**
