@@ -179,7 +179,7 @@ public final class CommonUtils {
             e.printStackTrace();
         }
 
-        md.update(re.getBytes(), 0, re.length());
+        md.update(re.getBytes());
 
         // BigInteger drops leading zero digits, so a digest that starts with a zero byte would be
         // shorter than 32 hex characters without this padding.
