@@ -63,9 +63,13 @@ public final class FileUtility {
     private static void extract(String zipPath, File destDir, String prefix) throws IOException {
         try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath))) {
             ZipEntry entry;
+            String destPath = destDir.getCanonicalPath() + File.separator;
             while ((entry = zis.getNextEntry()) != null) {
                 if (!entry.getName().startsWith(prefix)) continue;
                 File out = new File(destDir, entry.getName().substring(prefix.length()));
+                if (!(out.getCanonicalPath() + File.separator).startsWith(destPath)) {
+                    throw new IOException("Zip entry outside destination: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
