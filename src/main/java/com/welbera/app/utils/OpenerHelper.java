@@ -92,9 +92,8 @@ public class OpenerHelper {
         } else if (filename.contains("darajat/course")) {
             String[] result = filename.split("/");
             for (int i = 0; i < result.length; i++) {
-                // With query parameters present, only "lesson_id" sets a class; any other
-                // parameters leave the item without a class and the loop goes on over later
-                // segments.
+                // With query parameters present, only a usable "lesson_id" sets the lesson class;
+                // otherwise the link is opened as a course when a course segment follows.
                 if (result[i].equals("course")) {
                     if (null != params && params.size() > 0) {
                         for (Iterator<String> it = params.iterator(); it.hasNext(); ) {
@@ -102,17 +101,26 @@ public class OpenerHelper {
                             String value = parsedUri.getQueryParameter(param);
                             LinkItem.LessonItem lessonItem = new LinkItem.LessonItem();
                             if (param.equalsIgnoreCase("lesson_id")) {
+                                // A non-numeric lesson id or course segment leaves the item
+                                // without the lesson class.
+                                try {
+                                    lessonItem.setLessonId(Integer.parseInt(value));
+                                    if (result.length > (i + 1))
+                                        lessonItem.setCourseId(Integer.parseInt(result[i + 1]));
+                                } catch (NumberFormatException e) {
+                                    break;
+                                }
                                 linkItem.setClassName(WelberaClassType.LESSON);
-                                // Integer.parseInt throws NumberFormatException on a non-numeric
-                                // lesson id or course segment; nothing here catches it.
-                                lessonItem.setLessonId(Integer.parseInt(value));
-                                if (result.length > (i + 1))
-                                    lessonItem.setCourseId(Integer.parseInt(result[i + 1]));
                                 linkItem.setLessonItem(lessonItem);
                                 // This break only leaves the parameter loop; the outer loop still
                                 // runs and the item is returned at the end.
                                 break;
                             }
+                        }
+                        if (linkItem.getClassName() == null && result.length > (i + 1)) {
+                            linkItem.setClassName(WelberaClassType.COURSE);
+                            linkItem.setId(result[i + 1]);
+                            return linkItem;
                         }
 
                     } else if (result.length > (i + 1)) {
