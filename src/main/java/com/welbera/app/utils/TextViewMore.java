@@ -156,9 +156,9 @@ public class TextViewMore extends RelativeLayout {
                     afterLastLine = s;
                 }
             }
-            // If either part is empty, no cut was found, so the full text is shown and the button
+            // If the last line is empty, no cut was found, so the full text is shown and the button
             // is hidden.
-            if (beforeLastLine.isEmpty() || lastLine.isEmpty()) {
+            if (lastLine.isEmpty()) {
                 textView.setText(noAddressText);
                 viewMoreTv.setVisibility(GONE);
                 return;
