@@ -23,9 +23,9 @@ public class TimeUtils {
 
     public static long toTimeStamp(String stringDate) {
         try {
-            // "hh" is the 12-hour field and no zone or locale is set, so results follow the device
+            // "HH" is the 24-hour field and no zone or locale is set, so results follow the device
             // defaults; returns seconds, or 0 on any failure, including null input.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date date = sdf.parse(stringDate);
             Timestamp timestamp = new Timestamp(date.getTime());
             return timestamp.getTime() / 1000;
