@@ -37,7 +37,7 @@ public class YesNoBottomSheetDialog extends BottomSheetDialog {
         super(context);
         this.context = context;
         // Runs inside the constructor, before field injection sets resourceHelper, so the binding
-        // receives null here.
+        // receives null here; onStart() passes the injected helper to the binding.
         init();
     }
 
@@ -108,6 +108,14 @@ public class YesNoBottomSheetDialog extends BottomSheetDialog {
     public void setMTitle(String string) {
         if (titleText != null) {
             titleText.setText(string);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (yesNoBottomSheetDialog != null) {
+            yesNoBottomSheetDialog.setRs(resourceHelper);
         }
     }
 }
