@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,8 @@ import com.welbera.app.module.reference_question.ReferenceQuestionActivity;
 import com.welbera.app.module.replied_questions.RepliedQuestionsActivity;
 import com.welbera.app.module.tags.TagsActivity;
 import com.welbera.app.module.unpublished_questions.UnpublishedQuestionActivity;
+import com.welbera.stubserver.Json;
+import com.welbera.stubserver.Store;
 
 import com.google.gson.Gson;
 import com.welbera.app.data.network.pojo.CategoryItem;
@@ -151,5 +154,27 @@ public class SearchAndListsTest {
         assertEquals(2L, search.getLongExtra("duplicate_id", 0));
         QuestionListActivity list = list(search);
         waitUntil(() -> rows(list, R.id.recycler_question_list) == 1);
+    }
+
+    @Test
+    public void aLikeStaysWhenTheListScrollsOn() {
+        Session.login(1);
+        Store db = server().store();
+        QuestionListActivity list = list(new Intent().putExtra("category", 3).putExtra("list_type", "category")
+                .putExtra("page", "home_category"));
+        RecyclerView questions = list.findViewById(R.id.recycler_question_list);
+        waitUntil(() -> rows(list, R.id.recycler_question_list) > 10);
+        try {
+            ((CheckBox) questions.getChildAt(0).findViewById(R.id.checkbox_like)).setChecked(true);
+            waitUntil(() -> db.where("votes", v -> Json.num(v, "user_id") == 1).size() == 1);
+            long liked = Json.num(db.where("votes", v -> Json.num(v, "user_id") == 1).get(0), "entity");
+            // each row scrolled into view, so the liked row's holder is bound to other questions
+            Session.row(questions, "no row shows this");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            assertEquals(1, db.where("votes", v -> Json.num(v, "user_id") == 1).size());
+            assertEquals(1, Json.num(db.where("votes", v -> Json.num(v, "entity") == liked).get(0), "vote"));
+        } finally {
+            db.all("votes").removeIf(v -> Json.num(v, "user_id") == 1);
+        }
     }
 }
