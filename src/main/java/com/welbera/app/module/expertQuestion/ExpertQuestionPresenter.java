@@ -376,7 +376,7 @@ public class ExpertQuestionPresenter<V extends IExpertQuestionView> extends Base
 
                     // Related questions are searched with the category id and the subject tag
                     // names of the question.
-                    getSuggestionQuestion(question.getQuestion(), question.getCategory().getId(),
+                    getSuggestionQuestion(question.getQuestion(), question.getCategory() == null ? 0 : question.getCategory().getId(),
                             getTag(question), question.getSubject());
 
                 }
