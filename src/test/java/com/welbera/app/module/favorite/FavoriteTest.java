@@ -3,6 +3,9 @@ package com.welbera.app.module.favorite;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -54,5 +57,32 @@ public class FavoriteTest {
 
         row.findViewById(R.id.fav_frame).performClick();
         waitUntil(() -> db.where("favorites", f -> Json.num(f, "user_id") == 1 && Json.num(f, "favorite_id") == q).isEmpty());
+    }
+
+    @Test
+    public void refreshWhileTheNextPageLoadsShowsTheFirstPageThenPagesOn() throws InterruptedException {
+        String[] texts = new String[11];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = "Which favourite comes " + (char) ('A' + i) + "?";
+            long q = Json.id(Session.question(3, "Favourite " + i, texts[i], 1, true));
+            Session.add("favorites", "user_id", 1, "favorite_id", q, "favorite_type", "question", "created_at", String.format("2030-01-01 00:00:%02d", i));
+        }
+        Session.login(1);
+        FavoriteActivity a = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        waitUntil(() -> a.favoriteRecycler.getAdapter().getItemCount() == 10);
+        // The user reaches the end of the first page, and pulls to refresh once page 2 has come back
+        // but before the screen has handled it.
+        a.favoriteRecycler.scrollBy(0, 100000);
+        Thread.sleep(1000);
+        a.onRefresh();
+        waitUntil(() -> !a.swipeRefresh.isRefreshing() && a.favoriteRecycler.getAdapter().getItemCount() >= 10);
+        a.favoriteRecycler.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(Session.shows(a.favoriteRecycler.findViewHolderForAdapterPosition(0).itemView, texts[10]));
+        // Paging goes on from page 2.
+        waitUntil(() -> {
+            a.favoriteRecycler.scrollBy(0, 100000);
+            return Session.row(a.favoriteRecycler, texts[0]) != null;
+        });
     }
 }

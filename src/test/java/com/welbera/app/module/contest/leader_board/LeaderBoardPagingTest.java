@@ -7,6 +7,7 @@ import static com.welbera.app.module.Session.shows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -75,5 +77,26 @@ public class LeaderBoardPagingTest {
         // The user's country: Sara alone, and this list asks for its page 2 in turn.
         waitTouching(board, () -> shows(board, "Sara") && !shows(board, "Publisher Mona")
                 && fragment.mPresenter.getmCurrentPage() == 2 && fragment.mAdapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void theRankCardOpensTheBoardAfterTheHubIsRecreated() {
+        Session.login(1);
+        String today = LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        Session.add("contest_answers", "user_id", 1, "contest_id", 1, "question_id", 1, "choice_id", 1, "correct", true, "score", 5, "created_at", today);
+        try {
+            ActivityController<ContestActivity> controller = Robolectric.buildActivity(ContestActivity.class, new Intent()).setup();
+            waitUntil(() -> controller.get().findViewById(R.id.recycler_leader_board_fragment) != null);
+            // As after a rotation: the pager's fragments come back from the saved state.
+            controller.recreate();
+            ContestActivity hub = controller.get();
+            waitUntil(() -> hub.getViewDataBinding().cardViewUserLeaderBoardFragment.getVisibility() == View.VISIBLE
+                    && !"0".equals(hub.getViewDataBinding().textCountLeaderBoardFragment.getText().toString())
+                    && !hub.getViewDataBinding().textCountLeaderBoardFragment.getText().toString().isEmpty());
+            hub.getViewDataBinding().cardViewUserLeaderBoardFragment.performClick();
+            waitUntil(() -> hub.getViewDataBinding().viewpagerActivityContest.getCurrentItem() == 1);
+        } finally {
+            Session.removeAdded();
+        }
     }
 }
