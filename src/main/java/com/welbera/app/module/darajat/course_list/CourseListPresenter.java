@@ -255,7 +255,7 @@ public class CourseListPresenter<V extends ICourseListView>
                             }
                         }
                         // The view gets the term also when no statuses came back (a term without
-                        // courses); a failed status response never calls setTerm.
+                        // courses) or the status request fails.
                         getMvpView().setTerm(data);
                     }
 
@@ -264,6 +264,8 @@ public class CourseListPresenter<V extends ICourseListView>
                         Map<String, Object> params = new HashMap<>();
                         params.put("category_id[]", categoryIdList);
                         handleReportError(errorCode, title, error, ServiceUrl.getUserStatus.getUrl(), params);
+                        if (isViewAttached())
+                            getMvpView().setTerm(data);
                     }
                 }, true, false, false);
     }
