@@ -1,5 +1,6 @@
 package com.welbera.app.module.darajat;
 
+import static com.welbera.app.AppTestSupport.dataManager;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static com.welbera.app.module.darajat.CoursesTest.downloadAndStart;
@@ -67,6 +68,15 @@ public class LessonsTest {
         // The progress the player posted lists the course among the user's courses.
         OffCourseListActivity mine = start(OffCourseListActivity.class, new Intent());
         waitShows(mine, "Basics of Prayer");
+    }
+
+    @Test
+    public void aDownloadedLessonShowsItsSlidesToAUserWithoutSavedProgress() {
+        Intent lesson = downloadAndStart(1, 1, "Purity");
+        // Another account on the device opens the stored lesson: it has no saved position yet.
+        dataManager().setUserId(2L);
+        SlideActivity player = Robolectric.buildActivity(SlideActivity.class, lesson).setup().get();
+        waitShows(player, "Clean water purifies.");
     }
 
     @Test
