@@ -1,7 +1,11 @@
 package com.welbera.app.module.donate.list;
 
 import com.welbera.app.data.DataManager;
+import com.welbera.app.data.network.pojo.PaginateWrapperResponse;
+import com.welbera.app.data.network.pojo.WrapperError;
+import com.welbera.app.data.network.pojo.donate.CharityEntity;
 import com.welbera.app.module.base.BasePresenter;
+import com.welbera.app.module.base.DisposableFacility;
 import com.welbera.app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -37,19 +41,30 @@ public class CharityListPresenter<V extends ICharityListView> extends BasePresen
             mCurrentPage = 1;
         }
         this.query = query;
-        subscribe(getDataManager().getCharities(mCurrentPage, PER_PAGE, query, null), response -> {
-            getMvpView().setRefreshing(false);
-            // A null response or body leaves the refresh indicator off but changes nothing else.
-            if (response != null && response.getOutcome() != null && response.getOutcome().getData() != null) {
-                if (response.getOutcome().getData().size() > 0) {
-                    getMvpView().setCharity(response.getOutcome().getData());
-                } else {
-                    getMvpView().emptyResult();
-                }
+        subscribe(getDataManager().getCharities(mCurrentPage, PER_PAGE, query, null), new DisposableFacility.OnCompleteListener<PaginateWrapperResponse<CharityEntity>>() {
+            @Override
+            public void onComplete(PaginateWrapperResponse<CharityEntity> response) {
+                getMvpView().setRefreshing(false);
+                // A null response or body leaves the refresh indicator off but changes nothing else.
+                if (response != null && response.getOutcome() != null && response.getOutcome().getData() != null) {
+                    if (response.getOutcome().getData().size() > 0) {
+                        getMvpView().setCharity(response.getOutcome().getData());
+                    } else {
+                        getMvpView().emptyResult();
+                    }
 
-                // Stop pagination
-                if (response.getOutcome().getMeta().getLastPage() <= mCurrentPage) {
-                    getMvpView().stopPagination();
+                    // Stop pagination
+                    if (response.getOutcome().getMeta().getLastPage() <= mCurrentPage) {
+                        getMvpView().stopPagination();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(int errorCode, String message, WrapperError error) {
+                // A failed page moves the counter back, so the next onLoadNextPage asks for it again.
+                if (mCurrentPage > 1) {
+                    mCurrentPage--;
                 }
             }
         }, true, false, true);
@@ -57,7 +72,7 @@ public class CharityListPresenter<V extends ICharityListView> extends BasePresen
 
     @Override
     public void onLoadNextPage() {
-        // The page is advanced before the request and is not rolled back if that request fails.
+        // The page is advanced before the request and moved back if that request fails.
         mCurrentPage++;
         getCharity(query);
     }
