@@ -82,6 +82,13 @@ public class EditUserQuestionTest {
     }
 
     @Test
+    public void everyMarjaGetsAChip() {
+        EditUserQuestionActivity a = open(ownQuestion());
+        waitUntil(() -> a.marjaFlexLayout.getChildCount() > 0);
+        assertEquals(server().store().all("marjas").size(), a.marjaFlexLayout.getChildCount());
+    }
+
+    @Test
     public void marjaSwitchOnWithoutAMarjaIsRefused() {
         JsonObject q = ownQuestion();
         EditUserQuestionActivity a = open(q);

@@ -57,4 +57,12 @@ public class ChangeServerDefaultsTest {
         b.buttonCustomServer.performClick();
         assertEquals(server().baseUrl(), url());
     }
+
+    @Test
+    public void aTypedUrlIsUsedWithoutTheSpacesAroundIt() {
+        ChangeServerActivityBinding b = openAwayFromTheConfiguredServer();
+        b.editChnageServer.setText(" " + server().baseUrl() + " ");
+        b.buttonCustomServer.performClick();
+        assertEquals(server().baseUrl(), url());
+    }
 }
