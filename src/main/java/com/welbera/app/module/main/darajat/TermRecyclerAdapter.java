@@ -167,6 +167,7 @@ public class TermRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             } else {
                 // Without an image the view gets a plain gray fill. Setting it here stops a
                 // recycled holder from showing the previous row's picture.
+                Glide.with(context).clear(termImg);
                 termImg.setImageResource(R.color.gray02);
             }
             // The listener is set again on each bind so it captures this row's item. The callback

@@ -142,6 +142,7 @@ public class UserCourseRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
             } else {
                 // A missing image becomes a gray fill, so a recycled card does not keep an old
                 // picture.
+                Glide.with(context).clear(CourseImg);
                 CourseImg.setImageResource(R.color.gray02);
             }
             // Passes the whole item to the callback. The callback field is read at click time, not
