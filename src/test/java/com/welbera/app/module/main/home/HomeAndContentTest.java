@@ -141,6 +141,33 @@ public class HomeAndContentTest {
     }
 
     @Test
+    public void homeFeedKeepsEveryQuestionOfAShortFirstPage() {
+        // With two of the recommended questions out, page 1 holds 17: the feed gets no section rows,
+        // and the banners, categories and other sections that still arrive replace no question.
+        List<QuestionReplyEntity> recommended = dataManager().getRecommended(1, 25, dataManager().getUserMarja())
+                .blockingGet().getOutcome().getData();
+        List<JsonObject> out = recommended.subList(17, recommended.size()).stream()
+                .map(q -> server().store().get("questions", q.getQuestion().getId())).collect(Collectors.toList());
+        out.forEach(q -> server().store().remove("questions", q.get("id").getAsLong()));
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            MainActivity main = main();
+            HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof HomeFragment).findFirst().get();
+            RecyclerView.Adapter<?> feed = ((RecyclerView) home.requireView().findViewById(R.id.recycler_question_list)).getAdapter();
+            waitUntil(() -> feed.getItemCount() >= 17);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+            List<Object> homeList = ReflectionHelpers.getField(feed, "mHomeList");
+            assertEquals(recommended.subList(0, 17).stream().map(q -> q.getQuestion().getId()).collect(Collectors.toList()),
+                    homeList.stream().map(r -> r instanceof QuestionReplyEntity ? ((QuestionReplyEntity) r).getQuestion().getId() : null)
+                            .collect(Collectors.toList()));
+        } finally {
+            RxJavaPlugins.reset();
+            server().store().all("questions").addAll(out);
+        }
+    }
+
+    @Test
     public void favouriteCategoriesNeedAtLeastThree() {
         Session.login(1);
         MainActivity main = main();
