@@ -95,13 +95,14 @@ public class WelberaNotificationOpenHandler implements OneSignal.OSNotificationO
                 }else if (item_id.split("-")[0].equalsIgnoreCase("tags")){
                     HashMap<String,String> tag_map = new HashMap<>();
                     // A tags value is a query such as "a=1&b=2", giving the map {a=1, b=2}. A pair
-                    // with no "=" throws ArrayIndexOutOfBoundsException, and a repeated key keeps
-                    // the last value.
+                    // with no "=" is left out, and a repeated key keeps the last value.
                     if (item_id.split("-")[0].split("&").length == 1){
-                        tag_map.put(item_id.split("-")[0].split("&")[0].split("=")[0],item_id.split("-")[0].split("&")[0].split("=")[1]);
+                        if (item_id.split("-")[0].split("&")[0].split("=").length > 1)
+                            tag_map.put(item_id.split("-")[0].split("&")[0].split("=")[0],item_id.split("-")[0].split("&")[0].split("=")[1]);
                     }else{
                         for (int i = 0; i <item_id.split("-")[0].split("&").length;i++){
-                            tag_map.put(item_id.split("-")[0].split("&")[i].split("=")[0],item_id.split("-")[0].split("&")[i].split("=")[1]);
+                            if (item_id.split("-")[0].split("&")[i].split("=").length > 1)
+                                tag_map.put(item_id.split("-")[0].split("&")[i].split("=")[0],item_id.split("-")[0].split("&")[i].split("=")[1]);
                         }
                     }
                     newIntent.setClass(context, QuestionListActivity.class);
