@@ -33,6 +33,7 @@ import com.google.gson.Gson;
 import com.welbera.app.data.network.pojo.CategoryItem;
 import com.welbera.app.module.category.CategoryActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -112,6 +113,20 @@ public class SearchAndListsTest {
         ViewGroup tags = row.findViewById(R.id.flex_tags_item_question_list);
         tags.getChildAt(0).performClick();
         assertEquals(map, nextScreen(list).getSerializableExtra("tag_map"));
+    }
+
+    @Test
+    public void similarQuestionsAreListedOnce() throws InterruptedException {
+        // Extras as onSimilarQClick sends them; the related route has one page, so scrolling adds nothing.
+        int related = dataManager().getRelatedQuestion(1L, null).blockingGet().getOutcome().getData().size();
+        QuestionListActivity list = list(new Intent().putExtra("list_type", "SimilarQuestion")
+                .putExtra("question_id", 1L).putExtra("page", "similar_list"));
+        waitUntil(() -> rows(list, R.id.recycler_question_list) >= related);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(related, rows(list, R.id.recycler_question_list));
     }
 
     @Test
