@@ -312,6 +312,16 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
         }, show);
     }
 
+    /**
+     * Undoes a failed load-more: the footer goes and the next scroll asks for the same page again.
+     */
+    private void rollBackLoadMore() {
+        if (mCurrentPage > 1) {
+            getMvpView().setFooterLoading(false);
+            mCurrentPage--;
+        }
+    }
+
     private void getRequestPages(Integer notReplied, String orderBy, String order) {
         // The loader rule is the same as in getSimilarPage: shown only for a first page that is
         // not a pull-to-refresh.
@@ -359,6 +369,7 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
                         props.put("order", order);
                         props.put("search", searchKey);
                         handleReportError(code, message, error, ServiceUrl.getRequestList.getUrl(), props);
+                        rollBackLoadMore();
                     }
                 }, show);
     }
@@ -421,6 +432,7 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
                         props.put("my_replies", myReplies);
 
                         handleReportError(code, message, error, ServiceUrl.getQuestionList.getUrl(), props);
+                        rollBackLoadMore();
                     }
                 }, show);
     }
@@ -489,6 +501,7 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
                         // shadows the field here.
                         props.put("category", QuestionListPresenter.this.category);
                         handleReportError(code, message, error, ServiceUrl.search.getUrl(), props);
+                        rollBackLoadMore();
                     }
                 }, show);
     }
@@ -628,6 +641,7 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
                         props.put("unpublished[modified_rej]", 1);
                         props.put("unpublished[modified_pub]", null);
                         handleReportError(code, message, error, ServiceUrl.getQuestionList.getUrl(), props);
+                        rollBackLoadMore();
                     }
                 }, show);
     }
@@ -772,6 +786,7 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
                         props.put("marja_id", marjaId);
                         props.put("category", category);
                         handleReportError(code, message, error, ServiceUrl.search.getUrl(), props);
+                        rollBackLoadMore();
                     }
                 }, show);
     }
@@ -860,6 +875,7 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
                         props.put("unpublished[modified_rej]", 1);
                         props.put("unpublished[modified_pub]", null);
                         handleReportError(code, message, error, ServiceUrl.getQuestionList.getUrl(), props);
+                        rollBackLoadMore();
                     }
                 }, show);
     }
