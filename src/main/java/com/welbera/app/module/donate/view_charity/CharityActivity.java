@@ -223,8 +223,8 @@ public class CharityActivity extends BaseActivity<ActivityCharityBinding> implem
         }
         // The progress percent is participantPrice * 100 / price. For example, 250 raised of 1000
         // gives 25.0. The product is cast to double after the multiplication. The bar gets the
-        // integer part, 25.
-        double percent = (double) (entity.getParticipantPrice() * 100) / entity.getPrice();
+        // integer part, 25. A zero price gives 0.
+        double percent = entity.getPrice() == 0 ? 0 : (double) (entity.getParticipantPrice() * 100) / entity.getPrice();
         progressBar.setProgress((int) percent);
         progressBar.setMax(100);
         // The percent is rounded to one decimal, half up, and the ".0" is dropped when it is
