@@ -139,9 +139,9 @@ public class LeaderBoardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // Guards against an empty list, where size()-1 is -1.
         if (position >= 0) {
             Object item = getItem(position);
-            // The item is never null here, since getItem only returns a list element or the boxed
-            // 0. So the last element is removed even if it isn't the footer.
-            if (item != null) {
+            // Only the footer placeholder is removed, so a failed previous-page or rank load that
+            // showed no footer keeps its last row.
+            if (item instanceof FavoriteItem) {
                 mList.remove(position);
                 notifyItemRemoved(position);
             }
