@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.EmptyResultSetException;
 import androidx.room.Room;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,5 +113,28 @@ public class DarajatDbTest {
         assertEquals(Arrays.asList(4), db.getNotPassedQuestionDao().getNotPassedQuestions(1, 701, 30).blockingGet().getAnswer());
         assertEquals(1, (int) db.getNotPassedQuestionDao().deletePassedQuestion(1, 701, 30).blockingGet());
         db.getNotPassedQuestionDao().getNotPassedQuestions(1, 701, 30).test().assertError(EmptyResultSetException.class);
+    }
+
+    @Test
+    public void progressOfAVersion5DatabaseIsKeptOnUpgrade() {
+        // a darajat database of version 5 (no not_passed_question yet) holding a user's progress
+        Application app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase v5 = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath(DarajatDbOpenHelper.DARAJAT_DB_NAME), null);
+        v5.execSQL("CREATE TABLE `course` (`id` INTEGER NOT NULL, `title` TEXT, `lessonCount` INTEGER NOT NULL, `image` BLOB, PRIMARY KEY(`id`))");
+        v5.execSQL("CREATE TABLE `lesson` (`id` INTEGER NOT NULL, `title` TEXT, `force` INTEGER NOT NULL, `optional` INTEGER NOT NULL, `slides` TEXT, `score` INTEGER NOT NULL, `vocalPath` TEXT, `courseId` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        v5.execSQL("CREATE TABLE `slide` (`id` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `isQuiz` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        v5.execSQL("CREATE TABLE `user_action` (`userId` INTEGER NOT NULL, `lessonId` INTEGER NOT NULL, `slideId` INTEGER NOT NULL, `previousSlideId` INTEGER NOT NULL, `sectionNo` INTEGER NOT NULL, `force` INTEGER NOT NULL, `optional` INTEGER NOT NULL, `completed` INTEGER NOT NULL, `uploaded` INTEGER NOT NULL, PRIMARY KEY(`userId`, `lessonId`))");
+        v5.execSQL("CREATE TABLE `question_answer` (`userId` INTEGER NOT NULL, `lessonId` INTEGER NOT NULL, `slideId` INTEGER NOT NULL, `quizId` INTEGER NOT NULL, `questionId` INTEGER NOT NULL, `answer` TEXT, `force` INTEGER NOT NULL, `optional` INTEGER NOT NULL, PRIMARY KEY(`userId`, `questionId`))");
+        v5.execSQL("CREATE TABLE `question_score` (`userId` INTEGER NOT NULL, `lessonId` INTEGER NOT NULL, `questionId` INTEGER NOT NULL, `score` INTEGER NOT NULL, `earnScore` INTEGER NOT NULL, PRIMARY KEY(`userId`, `questionId`))");
+        v5.execSQL("CREATE TABLE `time` (`lessonId` INTEGER NOT NULL, `from` REAL NOT NULL, `to` REAL NOT NULL, `slide` INTEGER NOT NULL, `section` INTEGER NOT NULL, `desc` TEXT, PRIMARY KEY(`lessonId`, `from`))");
+        v5.execSQL("CREATE TABLE `not_deleted_course` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        v5.execSQL("INSERT INTO user_action VALUES (1, 71, 5, 0, 1, 1, 0, 1, 0)");
+        v5.setVersion(5);
+        v5.close();
+
+        AppDbHelper helper = new AppDbHelper(app);
+        assertEquals(5, helper.getUserActionDao().getUserAcList(1, 71).subscribeOn(Schedulers.io()).blockingGet().getSlideId());
+        helper.getNotPassedQuestionDao().insertNotPassedQuestion(new NotPassedQuestion(1, 71, 701, 3, 30, Arrays.asList(4))).subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(Arrays.asList(4), helper.getNotPassedQuestionDao().getNotPassedQuestions(1, 701, 30).subscribeOn(Schedulers.io()).blockingGet().getAnswer());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.welbera.app.data.network.pojo.QuestionReplyEntity;
 import com.welbera.app.utils.FileUtility;
@@ -26,6 +27,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -82,6 +84,24 @@ public class OfflineDatabaseFileTest {
         assertEquals(1, found.size());
         assertEquals("Wudu", found.get(0).getQuestion().getSubject());
         assertEquals("Ali", helper.getUserDao().getUser(9).subscribeOn(Schedulers.io()).blockingGet().getDisplayName());
+    }
+
+    @Test
+    public void copiedDatabaseWithoutFullTextIndexIsSearched() throws IOException {
+        // a database file of the offline schema whose full-text index holds nothing yet
+        DbOpenHelper seed = Room.databaseBuilder(context, DbOpenHelper.class, "seed.db").allowMainThreadQueries().build();
+        SupportSQLiteDatabase w = seed.getOpenHelper().getWritableDatabase();
+        w.execSQL("DROP TRIGGER room_fts_content_sync_QuestionFts_AFTER_INSERT");
+        OfflineDbTest.fill(w);
+        seed.close();
+        File dir = new File(context.getFilesDir(), "Welbera/offline");
+        dir.mkdirs();
+        Files.copy(context.getDatabasePath("seed.db").toPath(), new File(dir, "welbera_offline_7.db").toPath());
+
+        AppDbHelper helper = new AppDbHelper(context);
+        List<QuestionReplyEntity> found = helper.getSearchDao().search("wudu*", 10, 0).subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(1, found.size());
+        assertEquals("Wudu", found.get(0).getQuestion().getSubject());
     }
 
     @Test
