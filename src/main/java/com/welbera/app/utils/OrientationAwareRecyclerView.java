@@ -29,8 +29,8 @@ public class OrientationAwareRecyclerView extends RecyclerView {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 0 is SCROLL_STATE_IDLE; any other state counts as still moving.
-                OrientationAwareRecyclerView.this.scrolling = newState != 0;
+                // Any state other than idle counts as still moving.
+                OrientationAwareRecyclerView.this.scrolling = newState != RecyclerView.SCROLL_STATE_IDLE;
             }
         });
     }
@@ -42,21 +42,21 @@ public class OrientationAwareRecyclerView extends RecyclerView {
         }
         boolean z = true;
         switch (event.getActionMasked()) {
-            // 0 is ACTION_DOWN. If a fling is running, a copy turned into action 1 (ACTION_UP) is
-            // passed so the list does not take over the new touch just to stop the fling.
-            case 0:
+            // If a fling is running, a copy turned into ACTION_UP is passed so the list does not
+            // take over the new touch just to stop the fling.
+            case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();
                 lastY = event.getY();
                 if (scrolling) {
                     // The obtained copy is never recycled.
                     MotionEvent stubEvent = MotionEvent.obtain(event);
-                    stubEvent.setAction(1);
+                    stubEvent.setAction(MotionEvent.ACTION_UP);
                     return super.onInterceptTouchEvent(stubEvent);
                 }
                 break;
-            // 2 is ACTION_MOVE. A tie between dX and dY counts as horizontal; the axis is measured
-            // from the down point, e.g. dX 10 and dY 30 is vertical.
-            case 2:
+            // A tie between dX and dY counts as horizontal; the axis is measured from the down
+            // point, e.g. dX 10 and dY 30 is vertical.
+            case MotionEvent.ACTION_MOVE:
                 float newX = event.getX();
                 float newY = event.getY();
                 float dX = Math.abs(newX - lastX);
