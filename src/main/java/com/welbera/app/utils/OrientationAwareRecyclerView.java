@@ -40,7 +40,7 @@ public class OrientationAwareRecyclerView extends RecyclerView {
         if (layoutManager == null) {
             return super.onInterceptTouchEvent(event);
         }
-        boolean z = true;
+        boolean canScrollOnAxis = true;
         switch (event.getActionMasked()) {
             // If a fling is running, a copy turned into ACTION_UP is passed so the list does not
             // take over the new touch just to stop the fling.
@@ -61,13 +61,13 @@ public class OrientationAwareRecyclerView extends RecyclerView {
                 float newY = event.getY();
                 float dX = Math.abs(newX - lastX);
                 if (Math.abs(newY - lastY) <= dX) {
-                    z = layoutManager.canScrollHorizontally();
+                    canScrollOnAxis = layoutManager.canScrollHorizontally();
                     break;
                 }
-                z = layoutManager.canScrollVertically();
+                canScrollOnAxis = layoutManager.canScrollVertically();
                 break;
         }
-        if (!z) {
+        if (!canScrollOnAxis) {
             return false;
         }
         return super.onInterceptTouchEvent(event);
