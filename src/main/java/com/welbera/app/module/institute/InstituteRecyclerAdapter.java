@@ -268,8 +268,8 @@ public class InstituteRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
             Object obj = mInstituteList.get(position);
             if (obj != null) {
                 if (obj instanceof List) {
-                    List obj2 = (List) obj;
-                    if (obj2.size() == 0) {
+                    List list = (List) obj;
+                    if (list.size() == 0) {
                         mProgressBar.setVisibility(View.GONE);
                     } else {
                         mProgressBar.setVisibility(View.VISIBLE);
@@ -699,15 +699,15 @@ public class InstituteRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
 
             // 11 marks items without a dedicated layout; they get the footer holder
             if (mInstituteList.get(position) instanceof List) {
-                List obj = (List) mInstituteList.get(position);
-                if (obj.size() == 0)
+                List list = (List) mInstituteList.get(position);
+                if (list.size() == 0)
                     return 11;
                 else {
                     // A list is typed by its first element alone. A list whose first element is of
                     // any other type falls back to 11.
-                    if (obj.get(0) instanceof HomePost)
+                    if (list.get(0) instanceof HomePost)
                         return VIEW_TYPE_POSTS;
-                    else if (obj.get(0) instanceof CategoryListItem)
+                    else if (list.get(0) instanceof CategoryListItem)
                         return VIEW_TYPE_RECENT_COURSE;
                     else
                         return 11;
