@@ -196,6 +196,6 @@ public class FilterRepliedQuestionBottomSheet extends BaseBottomSheetDialogFragm
 
 
     public interface Callback {
-        void onFilter(List<CategoryItem> list, List<MarjaInfo> list2, List<InstituteItem> list3, List<QuestionTypeModel> list4);
+        void onFilter(List<CategoryItem> categories, List<MarjaInfo> marjas, List<InstituteItem> institutes, List<QuestionTypeModel> questionTypes);
     }
 }
