@@ -72,7 +72,7 @@ public class ChatAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             // Only the first role of the sender is checked. A message counts as sent when the
             // sender's publisher status matches the viewer's role.
-            if (((String) ((ChatEntity) chatEntityList.get(position)).getUser().getRoles().get(0)).equals("PUBLISHER")) {
+            if (((ChatEntity) chatEntityList.get(position)).getUser().getRoles().get(0).equals("PUBLISHER")) {
                 if (role.equals("PUBLISHER")) {
                     return 0;
                 }
