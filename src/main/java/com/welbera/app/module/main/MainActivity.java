@@ -875,7 +875,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
             if (requestCode == ADD_USER_QUESTION) {
                 mPresenter.getLastTimeShowRateDialog();
             }
-            if (requestCode == 400) {
+            if (requestCode == AppConstants.RETURN_NOTIFICATION_CODE_RESULT) {
                 if (data != null) {
                     int notification = data.getIntExtra("notificationCount", 0);
                     mPresenter.updateNotificationCounter(notification);

@@ -774,7 +774,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
      */
     private void startNotificationsActivity() {
         Intent intent = new Intent(getBaseActivity(), NotificationListActivity.class);
-        getBaseActivity().startActivityForResult(intent, 400);
+        getBaseActivity().startActivityForResult(intent, AppConstants.RETURN_NOTIFICATION_CODE_RESULT);
     }
 
     /**
