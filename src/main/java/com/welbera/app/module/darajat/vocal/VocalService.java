@@ -15,6 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.welbera.app.data.network.pojo.darajat.Vocal;
 import com.welbera.app.module.darajat.slide.INotificationAction;
+import com.welbera.app.utils.AppConstants;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
@@ -74,7 +75,7 @@ public class VocalService extends Service {
         NotificationManager notificationManager= (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // cancel the notification
-        notificationManager.cancel(1001);
+        notificationManager.cancel(AppConstants.PLAYBACK_NOTIFICATION_ID);
         super.onDestroy();
     }
 
@@ -375,7 +376,7 @@ public class VocalService extends Service {
         NotificationManager notificationManager= (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // cancel the notification
-        notificationManager.cancel(1001);
+        notificationManager.cancel(AppConstants.PLAYBACK_NOTIFICATION_ID);
         stopForeground(true);
         stopSelf();
         // cancelAll removes every notification of the app, not only id 1001.
