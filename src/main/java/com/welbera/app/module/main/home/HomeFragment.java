@@ -1,5 +1,6 @@
 package com.welbera.app.module.main.home;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -879,8 +880,7 @@ public class HomeFragment extends BaseFragment<FragmentQuestionListBinding> impl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1 && requestCode == ProfileFragment.SET_SETTING) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ProfileFragment.SET_SETTING) {
             Log.e(";;;;home;;;;", "on activity result set setting");
 
         }
