@@ -545,7 +545,7 @@ public class ContentSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
 
                 // On API 21–22 and on these manufacturer strings, the external YouTube app is used
                 // instead of the in-app player activity.
-                if (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1
                         || Build.MANUFACTURER.equals("amzn")
                         || Build.MANUFACTURER.equals("alps")
                         || Build.MANUFACTURER.equals("Android")) {
@@ -604,7 +604,7 @@ public class ContentSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
 
                 Log.e(";;;;video;;;", "on video click");
 
-                if (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1
                         || Build.MANUFACTURER.equals("amzn")
                         || Build.MANUFACTURER.equals("alps")
                         || Build.MANUFACTURER.equals("Android")) {

@@ -91,7 +91,7 @@ public class VideoImgViewPagerAdapter extends PagerAdapter {
                 Log.e(";;;;video;;;", "on video click");
 
                 // On these API levels and manufacturers the video opens outside the app instead of the in-app player
-                if (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1
                         || Build.MANUFACTURER.equals("amzn") || Build.MANUFACTURER.equals("alps")
                         || Build.MANUFACTURER.equals("Android")) {
 

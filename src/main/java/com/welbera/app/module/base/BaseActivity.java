@@ -326,14 +326,14 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     public void requestPermissionsSafely(String[] permissions, int requestCode) {
         // Below API 23 permissions are granted at install, so nothing is requested and
         // hasPermission returns true.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(permissions, requestCode);
         }
     }
 
 
     public boolean hasPermission(String permission) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         }
         return true;

@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements I
         bindViews();
         bindClicks();
         // Draws a solid status bar colour. These window calls exist only from API 21 on.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -1225,7 +1225,7 @@ public class SlideActivity extends BaseActivity<ActivitySlideBinding> implements
 
         // Notification channels exist only from API 26. Creating the same channel id again each
         // time is allowed and keeps the existing channel.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("PLAYBACK_CHANNEL_ID", "CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription("NOTIFICATION_CHANNEL_DESCRIPTION");
             channel.setSound(null, null);
