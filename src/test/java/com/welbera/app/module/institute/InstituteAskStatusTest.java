@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-/** Issue "Home feed ...": the "ask this institute" status kept in the Realtime Database node AskFromInstitute. */
+/** The "ask this institute" status kept in the Realtime Database node AskFromInstitute. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WelberaApplication.class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Issue 7, Profile's unpublished questions: tab 1 lists replies changed after the publisher sent them back, tab 2 those still waiting. */
+/** Profile's unpublished questions: tab 1 lists replies changed after the publisher sent them back, tab 2 those still waiting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WelberaApplication.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -67,7 +67,7 @@ public class UnpublishedTabsTest {
 
     @Test
     public void newRepliesTabLeavesOutSentBackQuestions() {
-        // Issue 34, item 7: a reply sent back to modify lists its question on the waiting tab, not on "New replies".
+        // A reply sent back to modify lists its question on the waiting tab, not on "New replies".
         JsonObject sentBack = Session.question(1, "Sent back question", "A question whose reply was sent back", 0, true);
         Session.add("feedbacks", "user_id", 3, "reply_id", Json.id(Session.reply(sentBack)), "feedback_type", 1, "options", List.of(2, 33));
         Session.question(1, "Fresh reply question", "A question whose reply is not reviewed yet", 0, true);

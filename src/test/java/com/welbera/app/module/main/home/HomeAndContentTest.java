@@ -58,7 +58,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue "Home feed, posts, institutes, study lists, offline database": each job from its caller. */
+/** Home feed, posts, institutes, study lists, offline database: each job from its caller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WelberaApplication.class)
 @LooperMode(LooperMode.Mode.PAUSED)

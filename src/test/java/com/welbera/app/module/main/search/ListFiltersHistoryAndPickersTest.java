@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue "Search and question lists": list filters and paging, replied-question filter, search history, pickers. */
+/** Search and question lists: list filters and paging, replied-question filter, search history, pickers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WelberaApplication.class)
 @LooperMode(LooperMode.Mode.PAUSED)
