@@ -1,6 +1,8 @@
 package com.welbera.app.module.chat;
 
 import com.welbera.app.data.DataManager;
+import com.welbera.app.data.network.pojo.ChatEntity;
+import com.welbera.app.data.network.pojo.PaginateWrapperResponse;
 import com.welbera.app.data.network.pojo.WrapperError;
 import com.welbera.app.data.network.pojo.WrapperResponse;
 import com.welbera.app.module.base.BasePresenter;
@@ -61,20 +63,31 @@ public class ChatPresenter<V extends IChatView> extends BasePresenter<V> impleme
         this.replyId = replyId;
         // Always asks for up to 200 messages; perPage and pageNum play no part in this request.
         subscribe(getDataManager().getChats(replyId, 200),
-                response -> {
-                    if (response != null && response.getOutcome() != null && response.getOutcome().getData() != null) {
-                        // Refresh state is cleared only on a valid response; on a failed load the
-                        // view clears it only when a changed list arrives.
+                new DisposableFacility.OnCompleteListener<PaginateWrapperResponse<ChatEntity>>() {
+
+                    @Override
+                    public void onComplete(PaginateWrapperResponse<ChatEntity> response) {
+                        // Refresh state is cleared on every answer, with or without data, and on
+                        // a failed load in onError below.
                         if (isRefresh) {
                             getMvpView().setRefreshing(false);
                         }
-                        // Only refresh the list when the message count changed
-                        if (chatEntityListSize != response.getOutcome().getData().size()) {
-                            getMvpView().setChatList(response.getOutcome().getData());
-                            chatEntityListSize = response.getOutcome().getData().size();
+                        if (response != null && response.getOutcome() != null && response.getOutcome().getData() != null) {
+                            // Only refresh the list when the message count changed
+                            if (chatEntityListSize != response.getOutcome().getData().size()) {
+                                getMvpView().setChatList(response.getOutcome().getData());
+                                chatEntityListSize = response.getOutcome().getData().size();
+                            }
                         }
                     }
 
+                    @Override
+                    public void onError(int errorCode, String message, WrapperError error) {
+                        DisposableFacility.OnCompleteListener.super.onError(errorCode, message, error);
+                        if (isRefresh) {
+                            getMvpView().setRefreshing(false);
+                        }
+                    }
                 }, false, false, true);
 
     }

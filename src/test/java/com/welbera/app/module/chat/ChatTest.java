@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
 import com.welbera.app.module.Session;
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-/** The chat on a reply as the expert screen opens it ("replyId"): a message sent is stored and shown. */
+/** The chat on a reply as the expert screen opens it ("replyId"): a message sent is stored and shown; a failed refresh stops its spinner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WelberaApplication.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -90,5 +92,21 @@ public class ChatTest {
         waitUntil(() -> Session.row(a.recyclerView, "Is a short journey enough?") != null);
         // before the next poll (10 s on) could bring it
         org.junit.Assert.assertTrue(SystemClock.uptimeMillis() - sent < 10000);
+    }
+
+    @Test
+    public void failedPullToRefreshStopsTheSpinner() {
+        int reply = (int) Json.id(Session.reply(Session.question(1, "Praying in a car", "May I pray in a moving car?", 1, true)));
+        Session.login(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("replyId", reply);
+        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        waitUntil(() -> a.recyclerView.getVisibility() == View.VISIBLE);
+        // the reply is taken away meanwhile, so the thread's request now fails
+        server().store().remove("replies", reply);
+        SwipeRefreshLayout swipe = a.findViewById(R.id.swipe_refresh_chat);
+        // as the pull gesture does: the spinner shows, then the listener asks the presenter
+        swipe.setRefreshing(true);
+        a.mPresenter.onRefresh();
+        waitUntil(() -> !swipe.isRefreshing());
     }
 }
