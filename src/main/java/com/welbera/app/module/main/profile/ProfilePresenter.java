@@ -210,11 +210,11 @@ public class ProfilePresenter<V extends IProfileView>
         List<ProfileItem> profileItems = new ArrayList<>();
         for (String type : types) {
             // rejects unknown profile types
-            ProfileItem.ProfileType.valueOf(type);
+            ProfileItem.ProfileType profileType = ProfileItem.ProfileType.valueOf(type);
             ProfileItem item = new ProfileItem();
-            item.setImg(item.getImg());
-            item.setType(item.getType());
-            item.setTitle(item.getTitle());
+            item.setImg(profileType.getDrawable());
+            item.setType(profileType);
+            item.setTitle(resourceHelper.getString(profileType.getTitle()));
             profileItems.add(item);
         }
         return profileItems;
