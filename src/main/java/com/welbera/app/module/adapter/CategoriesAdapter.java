@@ -402,9 +402,8 @@ public class CategoriesAdapter extends RecyclerView.Adapter {
             if (filteredList.size() == treeList.size()){
                 ((Activity) context).finish();
             } else {
-                // filteredList then refers to treeList itself, so later clear and addAll calls
-                // change treeList too.
-                filteredList = treeList;
+                // A copy of treeList, so later clear and addAll calls leave the top level intact.
+                filteredList = new ArrayList<>(treeList);
                 searchEditText.setText("");
                 searchEditText.clearFocus();
                 InputMethodManager inputMethodManager_clear =

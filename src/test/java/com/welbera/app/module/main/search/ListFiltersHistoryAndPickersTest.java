@@ -5,6 +5,7 @@ import static com.welbera.app.AppTestSupport.nextScreen;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -251,6 +253,23 @@ public class ListFiltersHistoryAndPickersTest {
         Intent result = shadowOf(a).getResultIntent();
         assertEquals(4, result.getIntExtra("category_id", 0));
         assertEquals("Categories > Prayer > Travel prayer", result.getStringExtra("direction"));
+    }
+
+    @Test
+    public void categoryPickerBackAfterASecondSearchShowsTheTopLevelAgain() {
+        CategoryItem root = new Gson().fromJson("{\"id\":0,\"name\":\"Categories\",\"children\":[{\"id\":1,\"name\":\"Prayer\",\"parent_id\":0},"
+                + "{\"id\":2,\"name\":\"Fasting\",\"parent_id\":0}]}", CategoryItem.class);
+        CategoryActivity a = Robolectric.buildActivity(CategoryActivity.class, new Intent().putExtra("category_list", root)).setup().get();
+        RecyclerView list = a.findViewById(R.id.recycler_category_activity);
+        EditText search = a.findViewById(R.id.edittext_search_category);
+        for (int round = 0; round < 2; round++) {
+            search.setText("fasting");
+            assertEquals(1, rows(list));
+            a.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(a.isFinishing());
+            assertEquals(2, rows(list));
+        }
     }
 
     @Test
