@@ -247,6 +247,10 @@ public class ExpertRepliesAdapter extends RecyclerView.Adapter {
             }
         });
 
+        // Hidden first, so a recycled row shows no responder name or id of the reply it held
+        // before.
+        mHolder.responderName.setVisibility(View.GONE);
+        mHolder.responderId.setVisibility(View.GONE);
         if (list.get(position) instanceof Reply) {
 
             Reply reply = (Reply) list.get(position);

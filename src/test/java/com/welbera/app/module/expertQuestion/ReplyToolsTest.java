@@ -4,6 +4,7 @@ import static com.welbera.app.AppTestSupport.nextScreen;
 import static com.welbera.app.AppTestSupport.server;
 import static com.welbera.app.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,22 @@ public class ReplyToolsTest {
         waitUntil(() -> Json.num(db.find("questions", q), "reference_id") == 1);
         assertEquals(defaultReply, Json.str(db.where("replies", r -> Json.num(r, "question_id") == q).get(0), "reply"));
         waitUntil(a::isFinishing);
+    }
+
+    @Test
+    public void aPickedReferenceShowsNoResponderOfTheReplyItReplaces() {
+        Store db = server().store();
+        long q = newQuestion(2);
+        db.insert("replies", Json.obj("question_id", q, "user_id", 2, "reply", "Pray as at home.", "sample", 0,
+                "marja_ids", new JsonArray(), "status", ReplyStatus.UNPUBLISHED.getValue(), "created_at", "2024-01-03 00:00:00"));
+        ExpertQuestionActivity a = open(2, q);
+        waitUntil(() -> a.repliesRecycler.getChildAt(0).findViewById(R.id.text_responder_name_reply_item).isShown());
+        a.referenceTxt.performClick();
+        shadowOf(a).receiveResult(nextScreen(a), Activity.RESULT_OK, new Intent().putExtra("reference_id", 1L));
+        String defaultReply = db.setting("default_reply").getAsString();
+        waitUntil(() -> defaultReply.equals(replyText(a).getText().toString()));
+        assertFalse(a.repliesRecycler.getChildAt(0).findViewById(R.id.text_responder_name_reply_item).isShown());
+        assertFalse(a.repliesRecycler.getChildAt(0).findViewById(R.id.text_responder_id_reply_item).isShown());
     }
 
     /** Opens the similar questions from the reply row's AI icon and shows the first one. */
