@@ -79,6 +79,12 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
     private boolean isMyFav = false;
     private boolean isSample = false;
     private List<String> instituteIds = new ArrayList<>();
+    /**
+     * Lists last chosen in the category filters; while isCategoryFilter is set, the later pages of
+     * that search send them instead of the stored ids. A new getQuestionRequest drops them.
+     */
+    private boolean isCategoryFilter = false;
+    private List<Integer> filterCatIds, filterInstituteIds, filterMarjaIds;
 
     @Inject
     public QuestionListPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
@@ -94,6 +100,7 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
     @Override
 
     public void getQuestionRequest(String seachKey, HashMap<String, String> tagMap) {
+        isCategoryFilter = false;
         this.searchKey = seachKey;
         this.tagMap = tagMap != null ? tagMap : new HashMap<>();
 
@@ -103,6 +110,7 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
 
     @Override
     public void getQuestionRequest(String seachKey, HashMap<String, String> tagMap, Integer marjaId, Integer category, String userId) {
+        isCategoryFilter = false;
         mCurrentPage = 1;
         if (tagMap != null && tagMap.size() > 0) {
             this.tagMap = tagMap;
@@ -453,7 +461,8 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
         category.add(this.category);
         // Reply and favorite filters send the current user id only when their flags are on.
         // isSample is sent as 1 or 0.
-        subscribe(getDataManager().search(mCurrentPage, PER_PAGE, orderBy, order, searchKey, tagMap, marja, category, getInstituteIds(), searchInReply,
+        subscribe(getDataManager().search(mCurrentPage, PER_PAGE, orderBy, order, searchKey, tagMap, isCategoryFilter ? filterMarjaIds : marja,
+                isCategoryFilter ? filterCatIds : category, isCategoryFilter ? filterInstituteIds : getInstituteIds(), searchInReply,
                 "question_list", isMyRep ? getDataManager().getUserID() : null, isMyFav ? getDataManager().getUserID() : null, isSample ? 1 : 0),
                 new DisposableFacility.OnCompleteListener<PaginateWrapperResponse<QuestionReplyEntity>>() {
                     @Override
@@ -740,6 +749,10 @@ public class QuestionListPresenter<V extends IQuestionListView> extends BasePres
     @Override
     public void getQuestionInCategoryFilter(List<Integer> catIds, List<Integer> instituteList, List<Integer> marjaIds) {
         mCurrentPage = 1;
+        isCategoryFilter = true;
+        filterCatIds = catIds;
+        filterInstituteIds = instituteList;
+        filterMarjaIds = marjaIds;
         boolean show = mCurrentPage == 1 && !getMvpView().getRefreshing();
         subscribe(getDataManager().search(mCurrentPage, PER_PAGE, orderBy, order, searchKey, tagMap, marjaIds, catIds,
                 instituteList, searchInReply, "question_list", isMyRep ? getDataManager().getUserID() : null, isMyFav ? getDataManager().getUserID() : null, isSample ? 1 : 0),

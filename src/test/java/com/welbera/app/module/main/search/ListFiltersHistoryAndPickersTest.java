@@ -181,6 +181,23 @@ public class ListFiltersHistoryAndPickersTest {
     }
 
     @Test
+    public void categoryListNextPageKeepsTheChosenCategory() {
+        QuestionListActivity a = categoryList(2);
+        RecyclerView list = a.findViewById(R.id.recycler_question_list);
+        waitUntil(() -> rows(list) > 0);
+        TextView cat = a.findViewById(R.id.text_view_filter_category);
+        filter(a, cat, "Family", true);
+        waitUntil(() -> rows(list) == 15);
+        filter(a, cat, "Fasting", false);
+        waitUntil(() -> rows(list) == 15);
+        // the next page goes on with Family alone: 18 published questions in all
+        int family = server().store().where("questions", q -> Json.num(q, "category_id") == 3
+                && Json.num(q, "status") == 1 && !Json.bool(q, "private")).size();
+        list.scrollToPosition(rows(list) - 1);
+        waitUntil(() -> rows(list) == family);
+    }
+
+    @Test
     public void repliedQuestionsFilterByCategoryThenClearThenByType() {
         Session.login(3);
         RepliedQuestionsActivity a = Robolectric.buildActivity(RepliedQuestionsActivity.class).setup().get();
