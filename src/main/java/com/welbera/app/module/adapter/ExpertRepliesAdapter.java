@@ -251,6 +251,10 @@ public class ExpertRepliesAdapter extends RecyclerView.Adapter {
         // before.
         mHolder.responderName.setVisibility(View.GONE);
         mHolder.responderId.setVisibility(View.GONE);
+        // The watcher that the row's previous bind added for a stored reply goes, so text set or
+        // typed below no longer reaches that reply. A new reply's watcher stays with the row: it
+        // keeps counting that reply as added after a rebind.
+        mHolder.replyEditText.removeTextChangedListener(mHolder.textWatcher);
         if (list.get(position) instanceof Reply) {
 
             Reply reply = (Reply) list.get(position);
@@ -379,7 +383,7 @@ public class ExpertRepliesAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            mHolder.replyEditText.addTextChangedListener(new TextWatcher() {
+            mHolder.replyEditText.addTextChangedListener(mHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -652,6 +656,7 @@ public class ExpertRepliesAdapter extends RecyclerView.Adapter {
         RelativeLayout replyRelative;
         ExpertButton generallyPublish, privatePublish, draftButton;
         ImageView aiImageView, aiImageViewCollapsed, writeOwnImgView, closeImgView;
+        TextWatcher textWatcher;
 
         public ExpertReplyHolder(View itemView) {
             super(itemView);

@@ -30,6 +30,7 @@ import com.welbera.stubserver.Store;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,6 +144,38 @@ public class ExpertReplyTest {
         waitUntil(() -> db.where("replies", r -> Json.num(r, "question_id") == q).size() == 1);
         assertEquals(ReplyStatus.PUBLIC.getValue(), Json.num(db.where("replies", r -> Json.num(r, "question_id") == q).get(0), "status"));
         assertEquals(1, Json.num(db.find("questions", q), "status"));
+    }
+
+    /** Adds a reply through the menu, as the last row, and types its text. */
+    private static void newReply(ExpertQuestionActivity a, String text) {
+        a.findViewById(R.id.image_three_dot_expert_question).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_view_new_reply_expert_menu_dialog).performClick();
+        int last = a.getRepliesList().size() - 1;
+        waitUntil(() -> a.repliesRecycler.getLayoutManager().findViewByPosition(last) != null);
+        ((EditText) a.repliesRecycler.getLayoutManager().findViewByPosition(last).findViewById(R.id.edittext_answer_expert_reply_item)).setText(text);
+    }
+
+    @Test
+    public void typingAPublishersNewReplyLeavesTheRatedReplyAsItWas() {
+        Store db = server().store();
+        Session.add("marjas", "name", "Marja Three", "order", 3); // room for two more replies
+        long q = newQuestion(db, "Must missed prayers be made up before the current one?");
+        JsonObject reply = db.insert("replies", Json.obj("question_id", q, "user_id", 2, "reply", "Not necessarily.", "sample", 0,
+                "marja_ids", new JsonArray(), "status", ReplyStatus.UNPUBLISHED.getValue(), "created_at", "2024-01-03 00:00:00"));
+        ExpertQuestionActivity publisher = open(3, q);
+        newReply(publisher, "Yes, in the order they were missed.");
+        row(publisher).findViewById(R.id.done).performClick();
+        Fragment sheet = feedbackSheet(publisher);
+        sheet.getView().findViewById(R.id.button_general_publish_feedback).performClick();
+        sheet.getView().findViewById(R.id.button_submit_feedback).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the rated row is redrawn
+        newReply(publisher, "Only the prayers of the last day.");
+        for (int i = 1; i <= 2; i++)
+            publisher.repliesRecycler.getLayoutManager().findViewByPosition(i).findViewById(R.id.button_general_publish_feedback).performClick();
+        publisher.saveTextBtn.performClick();
+        waitUntil(() -> db.where("replies", r -> Json.num(r, "question_id") == q).size() == 3);
+        assertEquals("Not necessarily.", Json.str(reply, "reply"));
+        Session.removeAdded();
     }
 
     @Test
