@@ -291,17 +291,14 @@ public class ExpertRepliesAdapter extends RecyclerView.Adapter {
             }
 
             // Status keys decide the row state. LOCAL and DRAFT show the draft button and hide
-            // feedback. Every key other than DRAFT then falls into the else branch, which hides
-            // the draft button again and shows feedback. The done button is styled by PRIVATE,
-            // PUBLIC or UNPUBLISHED.
+            // feedback. Every other key falls into the else branch, which hides the draft button
+            // and shows feedback. The done button is styled by PRIVATE, PUBLIC or UNPUBLISHED.
             if (reply.getStatus() != null) {
                 if (reply.getStatus().getKey() == ReplyStatus.LOCAL.getValue()) {
                     mHolder.draftButton.setVisibility(View.VISIBLE);
                     mHolder.feedbackLayout.setVisibility(View.GONE);
                     mHolder.feedbackDescription.setVisibility(View.GONE);
-                }
-
-                if (reply.getStatus().getKey() == ReplyStatus.DRAFT.getValue()) {
+                } else if (reply.getStatus().getKey() == ReplyStatus.DRAFT.getValue()) {
                     // The draft status is saved as the default, so deselecting the draft button
                     // returns the reply to DRAFT.
                     reply.setDefaultStatus(reply.getStatus().getKey());

@@ -104,6 +104,16 @@ public class MyQuestionTest {
     }
 
     @Test
+    public void afterATabChangeRowsShowNoLikeOrFavorite() {
+        MyQuestionActivity a = open();
+        a.tabLayout.getTabAt(1).select();
+        waitUntil(() -> Session.row(a.mRecyclerView, "When does the time of the noon prayer end") != null);
+        View row = Session.row(a.mRecyclerView, "When does the time of the noon prayer end");
+        assertFalse(row.findViewById(R.id.like_radio_group_item_question).isShown());
+        assertFalse(row.findViewById(R.id.fav_frame).isShown());
+    }
+
+    @Test
     public void deletingAnAnsweredQuestionHidesItFromTheList() {
         MyQuestionActivity a = open();
         JsonObject q = server().store().where("questions", x -> "Fasting the sick".equals(Json.str(x, "subject"))).get(0);
