@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -109,6 +110,21 @@ public class CharitiesTest {
         full(many).scrollToPosition(24);
         waitUntil(() -> full(many).getAdapter().getItemCount() == 27);
         assertTrue(preview.getAdapter().getItemCount() == 2 && shows(preview, "Donor 26"));
+    }
+
+    @Test
+    public void showMoreOpensTheFullParticipantListAfterTheScreenIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CharityActivity.class).putExtra("Id", 1L);
+        ActivityController<CharityActivity> controller = Robolectric.buildActivity(CharityActivity.class, intent).setup();
+        controller.get().getViewDataBinding().tabLayoutActivityCharity.getTabAt(1).select();
+        waitUntil(() -> shows(content(controller.get()), "Anonymous"));
+        // A configuration change (such as a rotation) recreates the screen and its restored pages.
+        CharityActivity charity = controller.recreate().get();
+        waitUntil(() -> charity.getViewDataBinding().tabLayoutActivityCharity.getTabCount() == 3);
+        charity.getViewDataBinding().tabLayoutActivityCharity.getTabAt(1).select();
+        waitUntil(() -> shows(content(charity), "Anonymous"));
+        charity.findViewById(R.id.button_show_more_participant_charity).performClick();
+        waitUntil(() -> full(charity) != null);
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -130,6 +131,21 @@ public class CharityActivity extends BaseActivity<ActivityCharityBinding> implem
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // Pages restored after a recreation (such as a rotation) get this screen back as their
+        // "show more" callback; the rest of their state comes from their arguments.
+        getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @NonNull
+            @Override
+            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
+                if (className.equals(DescriptionFragment.class.getName()))
+                    return new DescriptionFragment(false, false, CharityActivity.this);
+                if (className.equals(ReportFragment.class.getName()))
+                    return new ReportFragment(false, CharityActivity.this);
+                if (className.equals(ParticipantFragment.class.getName()))
+                    return new ParticipantFragment(0, CharityActivity.this);
+                return super.instantiate(classLoader, className);
+            }
+        });
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
