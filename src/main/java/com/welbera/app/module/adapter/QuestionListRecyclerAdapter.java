@@ -1005,9 +1005,8 @@ public class QuestionListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
                     flashTv.setText(time);
                 } else flashTv.setVisibility(View.GONE);
 
-                // A weighted question always hides like and favorite, and an unweighted one always
-                // shows them. Because this runs last, it overrides the isShowLikeFav choice made
-                // above.
+                // A weighted question always hides like and favorite; an unweighted one shows them
+                // as the isShowLikeFav setting says.
                 if (item.getQuestion() != null && item.getQuestion().getWeight() > 0) {
                     weightTv.setText(String.valueOf(item.getQuestion().getWeight()));
                     weightTv.setVisibility(View.VISIBLE);
@@ -1017,8 +1016,8 @@ public class QuestionListRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
                 } else {
                     weightTv.setVisibility(View.GONE);
 
-                    likeFrame.setVisibility(View.VISIBLE);
-                    favFrame.setVisibility(View.VISIBLE);
+                    likeFrame.setVisibility(isShowLikeFav ? View.VISIBLE : View.GONE);
+                    favFrame.setVisibility(isShowLikeFav ? View.VISIBLE : View.GONE);
                 }
 
             } else if (mQuestionList.get(position) instanceof RequestItem) {
