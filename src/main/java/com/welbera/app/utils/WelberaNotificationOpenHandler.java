@@ -108,6 +108,7 @@ public class WelberaNotificationOpenHandler implements OneSignal.OSNotificationO
                     newIntent.setClass(context, QuestionListActivity.class);
                     newIntent.putExtra("list_type","tags");
                     newIntent.putExtra("tag_map",tag_map);
+                    newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(newIntent);
                 }
             }else if (item_id.split("-").length == 2){

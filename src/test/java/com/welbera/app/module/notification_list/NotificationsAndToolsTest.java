@@ -31,6 +31,7 @@ import com.welbera.app.module.ViewQuestion.ViewQuestionActivity;
 import com.welbera.app.module.call_back.change_server.ChangeServerPathActivity;
 import com.welbera.app.module.devicestatus.DeviceStatusActivity;
 import com.welbera.app.module.main.MainActivity;
+import com.welbera.app.module.question_list.QuestionListActivity;
 import com.welbera.app.module.splash.SplashActivity;
 import com.welbera.app.module.test.TestActivity;
 import com.welbera.app.utils.AppConstants;
@@ -98,6 +99,12 @@ public class NotificationsAndToolsTest {
         Intent running = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ViewQuestionActivity.class.getName(), running.getComponent().getClassName());
         assertEquals(3L, running.getLongExtra("question_id", 0));
+
+        // The tags link opens the tagged question list from outside any screen.
+        handler.notificationOpened(pushed("tags"));
+        Intent tags = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(QuestionListActivity.class.getName(), tags.getComponent().getClassName());
+        assertEquals("tags", tags.getStringExtra("list_type"));
 
         main.destroy();
         handler.notificationOpened(pushed("question-3"));
