@@ -51,7 +51,10 @@ public class DemoViewPagerAdapter extends FragmentStateAdapter {
     public void notScrolling() {
         if (!isSeenThirdFragment) {
             if (currentPosition == getItemCount() - 1) {
-                thirdDemoFragment.startButtonAnimation();
+                // After the activity is recreated the pager shows the page it restored, not
+                // thirdDemoFragment; the shown page carries the pager's tag "f" + its item id.
+                Fragment lastPage = activity.getSupportFragmentManager().findFragmentByTag("f" + getItemId(currentPosition));
+                ((DemoSimpleFragment) (lastPage != null ? lastPage : thirdDemoFragment)).startButtonAnimation();
                 isSeenThirdFragment = true;
             }
         }
