@@ -62,6 +62,7 @@ public class CharityListPresenter<V extends ICharityListView> extends BasePresen
 
             @Override
             public void onError(int errorCode, String message, WrapperError error) {
+                getMvpView().setRefreshing(false);
                 // A failed page moves the counter back, so the next onLoadNextPage asks for it again.
                 if (mCurrentPage > 1) {
                     mCurrentPage--;
