@@ -19,14 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbera.app.R;
 import com.welbera.app.application.WelberaApplication;
+import com.welbera.app.data.DataManager;
+import com.welbera.app.data.db.model.QuestionAnswer;
+import com.welbera.app.data.db.model.UserAction;
 import com.welbera.app.module.darajat.single_slide.SingleSlideActivity;
 import com.welbera.app.module.offline_mode.offline_course_list.OffCourseListActivity;
 import com.welbera.app.module.darajat.slide.SlideActivity;
+import com.welbera.app.module.darajat.slide_content.ContentSlideFragment;
 import com.welbera.app.module.darajat.slide_question.QuestionSlideFragment;
 import com.welbera.app.module.youtube_player.YoutubePlayerActivity;
 import com.welbera.app.utils.CommonUtils;
 import com.google.gson.JsonObject;
 
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -77,6 +84,27 @@ public class LessonsTest {
         dataManager().setUserId(2L);
         SlideActivity player = Robolectric.buildActivity(SlideActivity.class, lesson).setup().get();
         waitShows(player, "Clean water purifies.");
+    }
+
+    @Test
+    public void aStoredQuizAnswerIsNotKeptOnceAContentSlideResendsIt() {
+        Intent lesson = downloadAndStart(1, 1, "Purity");
+        // Another account on the device, at the lesson's start, holds an answer to question 2 whose
+        // send failed.
+        DataManager dm = dataManager();
+        dm.setAT("token-ali");
+        dm.setUserId(4L);
+        dm.getUserActionDao().insertUserAction(new UserAction(4, 1, 1, 1, 0, 1, 1, false, false)).subscribeOn(Schedulers.io()).blockingGet();
+        dm.getQuestionAnswerDao().insertQuestionAnswer(new QuestionAnswer(4, 1, 2, 2, 2, Arrays.asList(1), 1, 1)).subscribeOn(Schedulers.io()).blockingGet();
+        SlideActivity player = Robolectric.buildActivity(SlideActivity.class, lesson).setup().get();
+        waitShows(player, "Clean water purifies.");
+        // A quiz row's send button on a content slide makes this call: the stored answer goes out
+        // again with the new one, and once delivered it is no longer kept.
+        ContentSlideFragment slide = (ContentSlideFragment) player.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ContentSlideFragment).findFirst().get();
+        slide.onSendReplyClick(2, 2, 1, 5, true);
+        waitUntil(() -> server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 4).size() == 2);
+        waitUntil(() -> dm.getQuestionAnswerDao().getUserQuestionAnswer(4).subscribeOn(Schedulers.io()).blockingGet().isEmpty());
     }
 
     @Test

@@ -96,6 +96,19 @@ public class ContentSlidePresenter<V extends IContentSlideView> extends BasePres
                 if(response==null || response.getOutcome() == null) {
                     getMvpView().addAnswerToDB(lessonId, quizId, questionId, choiceId, forceV, optionalV);
                 } else {
+                    // Delivered: a stored copy of this answer is no longer resent.
+                    getDataManager().getQuestionAnswerDao().deleteQuestionAnswer(getDataManager().getUserID(), questionId)
+                            .subscribeOn(getSchedulerProvider().io())
+                            .subscribe(new SingleObserver<Integer>() {
+                                @Override
+                                public void onSubscribe(Disposable d) { }
+
+                                @Override
+                                public void onSuccess(Integer count) { }
+
+                                @Override
+                                public void onError(Throwable e) { }
+                            });
                     getMvpView().showMessage("Your reply sent successfully.");
                     getMvpView().enableNextBtn(true);
                 }
@@ -194,9 +207,9 @@ public class ContentSlidePresenter<V extends IContentSlideView> extends BasePres
                         // An empty or null result sends nothing.
                         if(questionAnswers != null && questionAnswers.size()>0){
                             for(int i=0; i<questionAnswers.size(); i++){
-                                // Each resend goes through sendQuizAnswer. A resend that fails
-                                // again is handed back to the view for storage, which can record
-                                // the same answer again.
+                                // Each resend goes through sendQuizAnswer, which removes the
+                                // stored row once delivered. A resend that fails again is handed
+                                // back to the view for storage, which replaces that row.
                                 sendQuizAnswer(
                                         questionAnswers.get(i).getLessonId(),
                                         forceVersion, optionalVersion,
