@@ -107,6 +107,25 @@ public class LessonsTest {
         waitUntil(() -> dm.getQuestionAnswerDao().getUserQuestionAnswer(4).subscribeOn(Schedulers.io()).blockingGet().isEmpty());
     }
 
+    /** Downloads lesson 3 and gives its one slide (4) three sections in the stored lesson. */
+    private static Intent lessonWithThreeSections() {
+        Intent lesson = downloadAndStart(2, 3, "Intention");
+        dataManager().getSlideDao().insertSlideList(new com.welbera.app.data.db.model.Slide(4, "Niyya", "<slide id=\"4\">"
+                + "<section><row><text>Part one.</text></row></section><section><row><text>Part two.</text></row></section>"
+                + "<section><row><text>Part three.</text></row></section></slide>", false)).subscribeOn(Schedulers.io()).blockingGet();
+        return lesson;
+    }
+
+    @Test
+    public void moreOnASlideOpensItsNextSection() {
+        SlideActivity player = Robolectric.buildActivity(SlideActivity.class, lessonWithThreeSections()).setup().get();
+        waitShows(player, "Part one.");
+        assertFalse(shows(player, "Part two."));
+        player.findViewById(R.id.text_next_slide_fragment).performClick();
+        waitShows(player, "Part two.");
+        assertFalse(shows(player, "Part three."));
+    }
+
     @Test
     public void singleSlideFromALinkShowsThatSlide() {
         SingleSlideActivity slide = start(SingleSlideActivity.class, new Intent().putExtra("slide_id", 3).putExtra("is_external_link", true));

@@ -354,6 +354,9 @@ public class ContentSlideFragment extends BaseFragment<FragmentContentSlideBindi
     @Override
     public void onStart() {
         super.onStart();
+        // Receives the player's "more" event; registered once, unregistered in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
@@ -391,6 +394,7 @@ public class ContentSlideFragment extends BaseFragment<FragmentContentSlideBindi
         // Detaches before super so the presenter stops calling back into a fragment that is being
         // destroyed.
         mPresenter.onDetach();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
