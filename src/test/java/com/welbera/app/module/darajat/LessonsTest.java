@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -124,6 +125,21 @@ public class LessonsTest {
         player.findViewById(R.id.text_next_slide_fragment).performClick();
         waitShows(player, "Part two.");
         assertFalse(shows(player, "Part three."));
+    }
+
+    @Test
+    public void reopeningASlideShowsTheSectionsOpenedBeforeAndNoMore() {
+        Intent lesson = lessonWithThreeSections();
+        ActivityController<SlideActivity> first = Robolectric.buildActivity(SlideActivity.class, lesson).setup();
+        waitShows(first.get(), "Part one.");
+        first.get().findViewById(R.id.text_next_slide_fragment).performClick();
+        waitShows(first.get(), "Part two.");
+        waitUntil(() -> dataManager().getUserActionDao().getUserAcList(1, 3).subscribeOn(Schedulers.io()).blockingGet().getSectionNo() > 0);
+        first.pause().stop().destroy();
+
+        SlideActivity again = Robolectric.buildActivity(SlideActivity.class, lesson).setup().get();
+        waitShows(again, "Part one.", "Part two.");
+        assertFalse(shows(again, "Part three."));
     }
 
     @Test

@@ -92,13 +92,14 @@ public class ContentSlideFragment extends BaseFragment<FragmentContentSlideBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OpenSlideSectionEvent event) {
         if (event.getCurrentSlideId() == slide.getId()) {
+            // setSection opens the section at sectionCount; that index is stored as the last
+            // section opened, which setUp opens up to again when the slide is reopened.
+            int openedSection = sectionCount;
             setSection();
-            // Reads sectionCount after setSection has advanced it, so the stored count is the next
-            // section to open.
             setCurrentActionToDB(event.getLessonId(),
                     slide.getId(),
                     event.getPreviousSlideId(),
-                    sectionCount,
+                    openedSection,
                     event.getForceVersion(),
                     event.getOptionalVersion(),
                     false, false);
