@@ -821,12 +821,14 @@ public class ContentSlideRecyclerAdapter extends RecyclerView.Adapter<BaseViewHo
         choiceIdList = id;
         Log.e(";;;choiceId;;;;", "choice id list : " + id.size());
 
-        if (id.size() > 0) {
-            setReplyBtnType(QuestionSlideRecyclerAdapter.ReplyBtnType.SEND);
+        if (id.size() > 0 && enableCheckBoxes && replyBtnType != QuestionSlideRecyclerAdapter.ReplyBtnType.SEND.getType()) {
+            replyBtnType = QuestionSlideRecyclerAdapter.ReplyBtnType.SEND.getType();
 
             // notifyDataSetChanged is posted instead of called directly, so it runs after the
-            // current call returns. This is likely needed because this callback can arrive while a
-            // question row is still binding. An empty list leaves the button type as it is.
+            // current call returns: this callback arrives while a question row is still binding.
+            // The type changes only while the choices are open and it is not SEND yet, so an
+            // answered or retried question keeps its button and the rebind posted here does not
+            // post another. An empty list leaves the button type as it is.
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {

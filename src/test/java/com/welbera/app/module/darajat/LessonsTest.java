@@ -108,6 +108,28 @@ public class LessonsTest {
         waitUntil(() -> dm.getQuestionAnswerDao().getUserQuestionAnswer(4).subscribeOn(Schedulers.io()).blockingGet().isEmpty());
     }
 
+    @Test
+    public void aQuizOnAContentSlideTakesAChoiceAndSendsIt() {
+        Intent lesson = downloadAndStart(1, 1, "Purity");
+        // The lesson's first (content) slide holds the quiz of slide 2 as one of its rows.
+        dataManager().getSlideDao().insertSlideList(new com.welbera.app.data.db.model.Slide(1, "Water", "<slide id=\"1\"><section>"
+                + "<row><quiz id=\"2\"><question id=\"2\" score=\"5\"><title><row><text>Which water purifies?</text></row></title><options>"
+                + "<option id=\"1\"><row><text>Clean</text></row></option><option id=\"2\"><row><text>Used</text></row></option>"
+                + "<correctAnswer><item>" + CommonUtils.encrypt(CommonUtils.intToBinaryR(1)) + "</item></correctAnswer></options>"
+                + "<feedback><incorrect><message>Read again.</message></incorrect></feedback></question></quiz></row></section></slide>", false))
+                .subscribeOn(Schedulers.io()).blockingGet();
+        SlideActivity player = Robolectric.buildActivity(SlideActivity.class, lesson).setup().get();
+        waitShows(player, "Which water purifies?");
+        RecyclerView choices = player.findViewById(R.id.recycler_choice_slide_question_item);
+        waitUntil(() -> choices.getChildCount() == 2);
+        choices.getChildAt(0).findViewById(R.id.checkbox_text_choice_item).performClick();
+        // The slide is laid out again with the choice taken, then the user sends it.
+        waitUntil(() -> !player.getWindow().getDecorView().isLayoutRequested());
+        player.findViewById(R.id.layout_send_reply_slide_question_item).performClick();
+        waitUntil(() -> !server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).isEmpty());
+        assertEquals(1, server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).get(0).get("choice_id").getAsLong());
+    }
+
     /** Downloads lesson 3 and gives its one slide (4) three sections in the stored lesson. */
     private static Intent lessonWithThreeSections() {
         Intent lesson = downloadAndStart(2, 3, "Intention");
