@@ -125,9 +125,35 @@ public class LessonsTest {
         choices.getChildAt(0).findViewById(R.id.checkbox_text_choice_item).performClick();
         // The slide is laid out again with the choice taken, then the user sends it.
         waitUntil(() -> !player.getWindow().getDecorView().isLayoutRequested());
+        int sent = server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).size();
         player.findViewById(R.id.layout_send_reply_slide_question_item).performClick();
-        waitUntil(() -> !server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).isEmpty());
-        assertEquals(1, server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).get(0).get("choice_id").getAsLong());
+        waitUntil(() -> server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).size() > sent);
+        assertEquals(1, server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).get(sent).get("choice_id").getAsLong());
+    }
+
+    @Test
+    public void aStoredQuizAnswerIsNotKeptOnceAQuestionSlideResendsIt() {
+        Intent lesson = downloadAndStart(1, 1, "Purity");
+        // Another account on the device, at the lesson's start, holds an answer to question 2 whose
+        // send failed.
+        DataManager dm = dataManager();
+        dm.setAT("token-publisher");
+        dm.setUserId(3L);
+        dm.getUserActionDao().insertUserAction(new UserAction(3, 1, 1, 1, 0, 1, 1, false, false)).subscribeOn(Schedulers.io()).blockingGet();
+        dm.getQuestionAnswerDao().insertQuestionAnswer(new QuestionAnswer(3, 1, 2, 2, 2, Arrays.asList(1), 1, 1)).subscribeOn(Schedulers.io()).blockingGet();
+        SlideActivity player = Robolectric.buildActivity(SlideActivity.class, lesson).setup().get();
+        waitShows(player, "Clean water purifies.");
+        player.openNextSlide();
+        waitUntil(() -> player.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuestionSlideFragment && shows(player, "Which water purifies?")));
+        View quizView = player.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuestionSlideFragment).findFirst().get().getView();
+        RecyclerView choices = quizView.findViewById(R.id.recycler_choice_slide_question_item);
+        waitUntil(() -> choices.getChildCount() == 2);
+        // Sending the reply sends the stored answer again too; once delivered it is no longer kept.
+        choices.getChildAt(0).findViewById(R.id.checkbox_text_choice_item).performClick();
+        quizView.findViewById(R.id.layout_send_reply_slide_question_item).performClick();
+        waitUntil(() -> server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 3).size() == 2);
+        waitUntil(() -> dm.getQuestionAnswerDao().getUserQuestionAnswer(3).subscribeOn(Schedulers.io()).blockingGet().isEmpty());
     }
 
     /** Downloads lesson 3 and gives its one slide (4) three sections in the stored lesson. */

@@ -58,6 +58,19 @@ public class QuestionSlidePresenter<V extends IQuestionSlideView>
                 if (data == null) {
                     getMvpView().addAnswerToDB(lessonId, quizId, questionId, choiceId, forceVersion, optionalVersion);
                 } else if (data.getOutcome() != null) {
+                    // Delivered: a stored copy of this answer is no longer resent.
+                    getDataManager().getQuestionAnswerDao().deleteQuestionAnswer(getDataManager().getUserID(), questionId)
+                            .subscribeOn(getSchedulerProvider().io())
+                            .subscribe(new SingleObserver<Integer>() {
+                                @Override
+                                public void onSubscribe(Disposable d) { }
+
+                                @Override
+                                public void onSuccess(Integer count) { }
+
+                                @Override
+                                public void onError(Throwable e) { }
+                            });
                     getMvpView().enableNextBtn(true);
                 } else {
                     getMvpView().addAnswerToDB(lessonId, quizId, questionId, choiceId, forceVersion, optionalVersion);
