@@ -126,6 +126,7 @@ public class LessonsTest {
         // The slide is laid out again with the choice taken, then the user sends it.
         waitUntil(() -> !player.getWindow().getDecorView().isLayoutRequested());
         int sent = server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).size();
+        assertTrue(player.findViewById(R.id.layout_send_reply_slide_question_item).isShown());
         player.findViewById(R.id.layout_send_reply_slide_question_item).performClick();
         waitUntil(() -> server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).size() > sent);
         assertEquals(1, server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).get(sent).get("choice_id").getAsLong());
