@@ -87,18 +87,25 @@ public class LessonsTest {
         waitShows(player, "Clean water purifies.");
     }
 
-    @Test
-    public void aStoredQuizAnswerIsNotKeptOnceAContentSlideResendsIt() {
+    /**
+     * Opens lesson 1 for another account on the device that, at the lesson's start, holds an answer
+     * to question 2 whose send failed.
+     */
+    private static SlideActivity playerWithAStoredAnswer(DataManager dm, int user, String token) {
         Intent lesson = downloadAndStart(1, 1, "Purity");
-        // Another account on the device, at the lesson's start, holds an answer to question 2 whose
-        // send failed.
-        DataManager dm = dataManager();
-        dm.setAT("token-ali");
-        dm.setUserId(4L);
-        dm.getUserActionDao().insertUserAction(new UserAction(4, 1, 1, 1, 0, 1, 1, false, false)).subscribeOn(Schedulers.io()).blockingGet();
-        dm.getQuestionAnswerDao().insertQuestionAnswer(new QuestionAnswer(4, 1, 2, 2, 2, Arrays.asList(1), 1, 1)).subscribeOn(Schedulers.io()).blockingGet();
+        dm.setAT(token);
+        dm.setUserId((long) user);
+        dm.getUserActionDao().insertUserAction(new UserAction(user, 1, 1, 1, 0, 1, 1, false, false)).subscribeOn(Schedulers.io()).blockingGet();
+        dm.getQuestionAnswerDao().insertQuestionAnswer(new QuestionAnswer(user, 1, 2, 2, 2, Arrays.asList(1), 1, 1)).subscribeOn(Schedulers.io()).blockingGet();
         SlideActivity player = Robolectric.buildActivity(SlideActivity.class, lesson).setup().get();
         waitShows(player, "Clean water purifies.");
+        return player;
+    }
+
+    @Test
+    public void aStoredQuizAnswerIsNotKeptOnceAContentSlideResendsIt() {
+        DataManager dm = dataManager();
+        SlideActivity player = playerWithAStoredAnswer(dm, 4, "token-ali");
         // A quiz row's send button on a content slide makes this call: the stored answer goes out
         // again with the new one, and once delivered it is no longer kept.
         ContentSlideFragment slide = (ContentSlideFragment) player.getSupportFragmentManager().getFragments().stream()
@@ -134,16 +141,8 @@ public class LessonsTest {
 
     @Test
     public void aStoredQuizAnswerIsNotKeptOnceAQuestionSlideResendsIt() {
-        Intent lesson = downloadAndStart(1, 1, "Purity");
-        // Another account on the device, at the lesson's start, holds an answer to question 2 whose
-        // send failed.
         DataManager dm = dataManager();
-        dm.setAT("token-publisher");
-        dm.setUserId(3L);
-        dm.getUserActionDao().insertUserAction(new UserAction(3, 1, 1, 1, 0, 1, 1, false, false)).subscribeOn(Schedulers.io()).blockingGet();
-        dm.getQuestionAnswerDao().insertQuestionAnswer(new QuestionAnswer(3, 1, 2, 2, 2, Arrays.asList(1), 1, 1)).subscribeOn(Schedulers.io()).blockingGet();
-        SlideActivity player = Robolectric.buildActivity(SlideActivity.class, lesson).setup().get();
-        waitShows(player, "Clean water purifies.");
+        SlideActivity player = playerWithAStoredAnswer(dm, 3, "token-publisher");
         player.openNextSlide();
         waitUntil(() -> player.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuestionSlideFragment && shows(player, "Which water purifies?")));
         View quizView = player.getSupportFragmentManager().getFragments().stream()
