@@ -99,16 +99,7 @@ public class ContentSlidePresenter<V extends IContentSlideView> extends BasePres
                     // Delivered: a stored copy of this answer is no longer resent.
                     getDataManager().getQuestionAnswerDao().deleteQuestionAnswer(getDataManager().getUserID(), questionId)
                             .subscribeOn(getSchedulerProvider().io())
-                            .subscribe(new SingleObserver<Integer>() {
-                                @Override
-                                public void onSubscribe(Disposable d) { }
-
-                                @Override
-                                public void onSuccess(Integer count) { }
-
-                                @Override
-                                public void onError(Throwable e) { }
-                            });
+                            .subscribe((deleted, error) -> { });
                     getMvpView().showMessage("Your reply sent successfully.");
                     getMvpView().enableNextBtn(true);
                 }

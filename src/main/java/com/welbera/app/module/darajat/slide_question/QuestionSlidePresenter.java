@@ -61,16 +61,7 @@ public class QuestionSlidePresenter<V extends IQuestionSlideView>
                     // Delivered: a stored copy of this answer is no longer resent.
                     getDataManager().getQuestionAnswerDao().deleteQuestionAnswer(getDataManager().getUserID(), questionId)
                             .subscribeOn(getSchedulerProvider().io())
-                            .subscribe(new SingleObserver<Integer>() {
-                                @Override
-                                public void onSubscribe(Disposable d) { }
-
-                                @Override
-                                public void onSuccess(Integer count) { }
-
-                                @Override
-                                public void onError(Throwable e) { }
-                            });
+                            .subscribe((deleted, error) -> { });
                     getMvpView().enableNextBtn(true);
                 } else {
                     getMvpView().addAnswerToDB(lessonId, quizId, questionId, choiceId, forceVersion, optionalVersion);
