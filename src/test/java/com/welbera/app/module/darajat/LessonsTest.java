@@ -60,13 +60,7 @@ public class LessonsTest {
     public void lessonPlayerShowsTheSlidesAndSendsTheQuizAnswer() {
         SlideActivity player = Robolectric.buildActivity(SlideActivity.class, downloadAndStart(1, 1, "Purity")).setup().get();
         waitShows(player, "Clean water purifies.");
-        player.openNextSlide();
-        waitUntil(() -> player.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuestionSlideFragment && shows(player, "Which water purifies?")));
-        View quizView = player.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof QuestionSlideFragment).findFirst().get().getView();
-        RecyclerView choices = quizView.findViewById(R.id.recycler_choice_slide_question_item);
-        waitUntil(() -> choices.getChildCount() == 2);
-        choices.getChildAt(0).findViewById(R.id.checkbox_text_choice_item).performClick();
+        View quizView = questionSlideWithTheFirstChoiceTaken(player);
         waitUntil(() -> { quizView.findViewById(R.id.layout_send_reply_slide_question_item).performClick(); return true; });
         waitUntil(() -> !server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1).isEmpty());
         List<JsonObject> answers = server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 1);
@@ -143,17 +137,23 @@ public class LessonsTest {
     public void aStoredQuizAnswerIsNotKeptOnceAQuestionSlideResendsIt() {
         DataManager dm = dataManager();
         SlideActivity player = playerWithAStoredAnswer(dm, 3, "token-publisher");
+        // Sending the reply sends the stored answer again too; once delivered it is no longer kept.
+        View quizView = questionSlideWithTheFirstChoiceTaken(player);
+        quizView.findViewById(R.id.layout_send_reply_slide_question_item).performClick();
+        waitUntil(() -> server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 3).size() == 2);
+        waitUntil(() -> dm.getQuestionAnswerDao().getUserQuestionAnswer(3).subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+    }
+
+    /** Moves on to lesson 1's question slide and ticks its first choice; returns the quiz's view. */
+    private static View questionSlideWithTheFirstChoiceTaken(SlideActivity player) {
         player.openNextSlide();
         waitUntil(() -> player.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuestionSlideFragment && shows(player, "Which water purifies?")));
         View quizView = player.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof QuestionSlideFragment).findFirst().get().getView();
         RecyclerView choices = quizView.findViewById(R.id.recycler_choice_slide_question_item);
         waitUntil(() -> choices.getChildCount() == 2);
-        // Sending the reply sends the stored answer again too; once delivered it is no longer kept.
         choices.getChildAt(0).findViewById(R.id.checkbox_text_choice_item).performClick();
-        quizView.findViewById(R.id.layout_send_reply_slide_question_item).performClick();
-        waitUntil(() -> server().store().where("quiz_answers", a -> a.get("user_id").getAsLong() == 3).size() == 2);
-        waitUntil(() -> dm.getQuestionAnswerDao().getUserQuestionAnswer(3).subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+        return quizView;
     }
 
     /** Downloads lesson 3 and gives its one slide (4) three sections in the stored lesson. */
